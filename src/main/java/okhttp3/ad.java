@@ -1,0 +1,113 @@
+package okhttp3;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+
+import javax.annotation.Nullable;
+
+import okhttp3.internal.c_2;
+
+/**
+ * The content type, length and source are supplied by subclasses through a(), b() and c().
+ */
+public abstract class ad implements Closeable {
+  private Reader a_5;
+
+  /**
+   * A null source is rejected at once. contentType may be null.
+   */
+  public static ad a(@Nullable MediaType contentType, long contentLength,
+      a.e source) {
+    if (source == null)
+      throw new NullPointerException("source == null");
+    return new ad() {
+      @Override public @Nullable MediaType a() {
+        return contentType;
+      }
+
+      @Override public long b() {
+        return contentLength;
+      }
+
+      @Override public a.e c() {
+        return source;
+      }
+    };
+  }
+
+  /**
+   * The length comes from the array, so b() returns bodyContent.length.
+   */
+  public static ad a(@Nullable MediaType contentType, byte[] bodyContent) {
+    a.c buffer = new a.c().b(bodyContent);
+    return a(contentType, bodyContent.length, buffer);
+  }
+
+  /**
+   * With no content type, c_2.e is used unchanged.
+   */
+  private Charset e() {
+    MediaType contentType = a();
+    return contentType != null ? contentType.a(c_2.e) : c_2.e;
+  }
+
+  public abstract @Nullable MediaType a();
+
+  public abstract long b();
+
+  public abstract a.e c();
+
+  /**
+   * Closes the source from c() even if the reader from d() is never created.
+   */
+  @Override public void close() {
+    c_2.a(c());
+  }
+
+  // Reader over the source, created once on first use
+  public final Reader d() {
+    Reader r = a_5;
+    return r != null ? r : (a_5 = new a_2(c(), e()));
+  }
+
+  // Opens the underlying stream reader only on the first read
+  static final class a_2 extends Reader {
+    private final a.e a;
+    private final Charset b;
+    private boolean c;
+    private Reader d;
+
+    a_2(a.e source, Charset charset) {
+      this.a = source;
+      this.b = charset;
+    }
+
+    /**
+     * Closes the delegate if one exists, otherwise the source. Later reads throw.
+     */
+    @Override public void close() throws IOException {
+      c = true;
+      if (d != null) {
+        d.close();
+      } else {
+        a.close();
+      }
+    }
+
+    @Override public int read(char[] cbuf, int off, int len) throws IOException {
+      if (c)
+        throw new IOException("Stream closed");
+
+      Reader delegate = this.d;
+      if (delegate == null) {
+        // The charset is resolved only here, from the source and b.
+        Charset charset = c_2.a(a, b);
+        delegate = this.d = new InputStreamReader(a.g(), charset);
+      }
+      return delegate.read(cbuf, off, len);
+    }
+  }
+}
