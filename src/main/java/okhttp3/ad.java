@@ -5,10 +5,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
-import okhttp3.internal.c_2;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * The content type, length and source are supplied by subclasses through a(), b() and c().
@@ -20,7 +23,7 @@ public abstract class ad implements Closeable {
    * A null source is rejected at once. contentType may be null.
    */
   public static ad a(@Nullable MediaType contentType, long contentLength,
-      a.e source) {
+      BufferedSource source) {
     if (source == null)
       throw new NullPointerException("source == null");
     return new ad() {
@@ -32,7 +35,7 @@ public abstract class ad implements Closeable {
         return contentLength;
       }
 
-      @Override public a.e c() {
+      @Override public BufferedSource c() {
         return source;
       }
     };
@@ -42,29 +45,29 @@ public abstract class ad implements Closeable {
    * The length comes from the array, so b() returns bodyContent.length.
    */
   public static ad a(@Nullable MediaType contentType, byte[] bodyContent) {
-    a.c buffer = new a.c().b(bodyContent);
+    Buffer buffer = new Buffer().write(bodyContent);
     return a(contentType, bodyContent.length, buffer);
   }
 
   /**
-   * With no content type, c_2.e is used unchanged.
+   * With no content type, UTF-8 is used unchanged.
    */
   private Charset e() {
     MediaType contentType = a();
-    return contentType != null ? contentType.a(c_2.e) : c_2.e;
+    return contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
   }
 
   public abstract @Nullable MediaType a();
 
   public abstract long b();
 
-  public abstract a.e c();
+  public abstract BufferedSource c();
 
   /**
    * Closes the source from c() even if the reader from d() is never created.
    */
   @Override public void close() {
-    c_2.a(c());
+    Util.closeQuietly(c());
   }
 
   // Reader over the source, created once on first use
@@ -75,12 +78,12 @@ public abstract class ad implements Closeable {
 
   // Opens the underlying stream reader only on the first read
   static final class a_2 extends Reader {
-    private final a.e a;
+    private final BufferedSource a;
     private final Charset b;
     private boolean c;
     private Reader d;
 
-    a_2(a.e source, Charset charset) {
+    a_2(BufferedSource source, Charset charset) {
       this.a = source;
       this.b = charset;
     }
@@ -104,8 +107,8 @@ public abstract class ad implements Closeable {
       Reader delegate = this.d;
       if (delegate == null) {
         // The charset is resolved only here, from the source and b.
-        Charset charset = c_2.a(a, b);
-        delegate = this.d = new InputStreamReader(a.g(), charset);
+        Charset charset = Util.bomAwareCharset(a, b);
+        delegate = this.d = new InputStreamReader(a.inputStream(), charset);
       }
       return delegate.read(cbuf, off, len);
     }

@@ -14,9 +14,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.a.o;
-import com.a.a.p;
-import com.a.a.u;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -227,12 +229,12 @@ public class RTOOfficeActivity extends AppCompatActivity {
      * network error is only logged, so the progress dialog stays up.
      */
     public void fetchOfficesFromServer() {
-        o queue = o.a(this);
-        com.a.a.a.k jsObjRequest = new com.a.a.a.k(0, "http://rto-data.example/get_rto_office_all.php",
-                null, new p.b_2<JSONObject>() {
+        RequestQueue queue = Volley.newRequestQueue(this);
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(0, AppConstants.rtoOfficesUrl,
+                null, new Response.Listener<JSONObject>() {
 
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // The dialog is dismissed first so a JSON error below still clears it.
                     progressDialog.dismiss();
@@ -260,7 +262,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         }
 
                         // insert office
-                        boo = dbHelper.insertOffice(officeObj.getString("code"), officeObj.getString("district"), officeObj.getString("state"), officeObj.getString("address"),
+                        boo = dbHelper.insertRto(officeObj.getString("code"), officeObj.getString("district"), officeObj.getString("state"), officeObj.getString("address"),
                                 officeObj.getString("phone"));
 
                         if (boo.equals(true)) {
@@ -277,13 +279,13 @@ public class RTOOfficeActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 Log.i("Volley error", volleyError.toString());
             }
         });
-        queue.a(jsObjRequest);
+        queue.add(jsObjRequest);
     }
 
     /**

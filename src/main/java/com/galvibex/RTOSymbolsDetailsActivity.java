@@ -243,7 +243,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
                 new RuleItem("Warning signal closing all vehicles", R.drawable.trafic_police9)
         };
         if (symbolType.equals("Mandatory")) {
-            a().a("Mandatory");
+            getSupportActionBar().setTitle("Mandatory");
             RuleAdapter adapter = new RuleAdapter(mandatoryRules);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -251,7 +251,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
         }
         else if (symbolType.equals("Cautionary"))
         {
-            a().a("Cautionary");
+            getSupportActionBar().setTitle("Cautionary");
             RuleAdapter adapter = new RuleAdapter(CautionaryRules);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -259,7 +259,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
         }
         else if (symbolType.equals("Informatory"))
         {
-            a().a("Informatory");
+            getSupportActionBar().setTitle("Informatory");
             RuleAdapter adapter = new RuleAdapter(InformatoryRules);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -267,7 +267,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
         }
         else if (symbolType.equals("Road AND Signals"))
         {
-            a().a("Road AND Signals");
+            getSupportActionBar().setTitle("Road AND Signals");
             RuleAdapter adapter = new RuleAdapter(RoadSignals);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -275,7 +275,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
         }
         else if (symbolType.equals("Driving Rules"))
         {
-            a().a("Driving Rules");
+            getSupportActionBar().setTitle("Driving Rules");
             RuleAdapter adapter = new RuleAdapter(DrivingRules);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -283,7 +283,7 @@ public class RTOSymbolsDetailsActivity extends AppCompatActivity {
         }
         else if (symbolType.equals("Traffic Police Signals"))
         {
-            a().a("Traffic Police Signals");
+            getSupportActionBar().setTitle("Traffic Police Signals");
             RuleAdapter adapter = new RuleAdapter(TrafficPoliceSigns);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

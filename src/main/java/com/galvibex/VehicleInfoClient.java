@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class VehicleInfoClient {
 
     private Retrofit retrofit;
-    private String baseUrl = "http://203.0.113.10/artwork_translator/api/";
+    private String baseUrl = AppConstants.vehicleInfoBaseUrl;
     private String moreAppsBaseUrl = "http://www.apps.example/FunnyStuff/MoreApp/Api/App/";
     private VehicleInfoApi apiService;
     private String activeUrl;
@@ -27,33 +27,33 @@ public class VehicleInfoClient {
     public VehicleInfoClient(final String token, String source) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        OkHttpClient.Builder httpClient = new OkHttpClient().y();
-        httpClient.a(logging);
-        httpClient.b(120, TimeUnit.SECONDS);
-        httpClient.a(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(logging);
+        httpClient.readTimeout(120, TimeUnit.SECONDS);
+        httpClient.connectTimeout(10, TimeUnit.SECONDS);
         // Adds the API key, and the token when one is given, to every request
-        httpClient.a(new Interceptor() {
+        httpClient.addInterceptor(new Interceptor() {
 
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
-                Request original = chain.a();
+                Request original = chain.request();
                 Request request;
 
                 if (token != null)
-                    request = original.e().b("key", "YOUR_API_KEY")
-                            .b("token", token)
-                            .a();
+                    request = original.newBuilder().header("key", "YOUR_API_KEY")
+                            .header("token", token)
+                            .build();
                 else
                     request =
-                            original.e().b("key", "YOUR_API_KEY")
-                                    .a();
+                            original.newBuilder().header("key", "YOUR_API_KEY")
+                                    .build();
                 Response response = chain.proceed(request);
                 return response;
             }
         });
 
-        Gson gson = new GsonBuilder().a().b();
-        OkHttpClient client = httpClient.a();
+        Gson gson = new GsonBuilder().setLenient().create();
+        OkHttpClient client = httpClient.build();
 
         if (source.equalsIgnoreCase("MoreApps"))
         {
@@ -65,7 +65,7 @@ public class VehicleInfoClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
-                .a();
+                .build();
 
 
         apiService = retrofit.create(VehicleInfoApi.class);
@@ -77,12 +77,12 @@ public class VehicleInfoClient {
             callInfo.enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, retrofit2.Response<ApiResponse> response) {
-                    callback.onSuccess(response.a());
+                    callback.onItemRemoved(response.body());
                 }
 
                 @Override
                 public void onFailure(Call<ApiResponse> call, Throwable t) {
-                    callback.onFailure(t.getMessage());
+                    callback.onItemSelected(t.getMessage());
                 }
             });
         }

@@ -226,7 +226,7 @@ public class changeCityActivity extends AppCompatActivity {
      * already inserted stay stored.
      */
     public void fetchCities() {
-        String url = "https://fuel-data.example/api/fuel/cities/";
+        String url = AppConstants.fuelCitiesUrl;
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
             @Override

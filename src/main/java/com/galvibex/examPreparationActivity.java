@@ -1,31 +1,666 @@
 package com.galvibex;
 
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds the question bank for exam practice as two lists, one per language. Every entry is built
- * in code, so changing the bank means editing populateQuestions.
+ * Shows the driving-licence question bank in one of three languages, split into plain text
+ * questions and road-sign questions, and seeds each language's table from built-in data the first
+ * time that language is opened.
  */
 public class examPreparationActivity extends AppCompatActivity {
+
+    ListView questionListView;
+
+    SimpleAdapter listAdapter;
+
+    /**
+     * Rebuilt as new lists on every load, so an adapter already set on the list view keeps its own
+     * data until it is replaced.
+     */
+    List<Question> questionItems;
+    List<HashMap<String,String>> displayItems;
+
+
+    Button generalButton;
+    Button signButton;
+
+    LicenceDatabaseHelper dbHelper;
 
     /**
      * Scratch reference reused for each entry as it is built. After populateQuestions returns, it
      * points at the last question added, the one keyed "image81".
      */
-    Question current;
+    static Question current;
     /**
      * Filled only by populateQuestions and rebuilt on every call. It stays null until that method
      * has run, so readers must call it first.
      */
-    List<Question> englishQuestions;
+    static List<Question> englishQuestions;
 
     /**
-     * Never assigned in the code shown here, so it stays null unless it is set elsewhere.
+     * Filled by loadGujaratiQuestionData, and the Hindi list by loadHindiQuestionData, in the same
+     * way. The banks are static so that RTOExamActivity draws on them too.
      */
-    List<Question> gujaratiQuestions;
+    static List<Question> gujaratiQuestions;
+
+    //hindi question
+    static List<Question> hindiQuestions;
+
+    /**
+     * Back closes this screen and starts navigation_drawerActivity again as a new activity,
+     * instead of returning to whatever was below it in the back stack.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+        Intent intent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * The "language" extra picks the branch. Only "English", "Hindi" and "Gujarati" fill the list
+     * and attach button listeners; any other value leaves an empty list and buttons that do
+     * nothing.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exam_preparation);
+
+        dbHelper = new LicenceDatabaseHelper(this);
+        questionListView = (ListView) findViewById(R.id.lvListQuestion);
+
+        generalButton = (Button) findViewById(R.id.btnGeneralQuestion);
+        signButton = (Button) findViewById(R.id.btnSignQuestion);
+
+        // The general tab starts selected because every branch below first shows the text
+        // questions.
+        generalButton.setSelected(true);
+
+        // prepareDatabase() runs before any table is read, so the question tables can be queried
+        // in the branches below.
+        prepareDatabase();
+
+        Intent intent = getIntent();
+        String language = intent.getStringExtra("language");
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        // Each branch follows the same pattern: build the in-memory question list, count the rows
+        // in that language's table, seed the table only if it is empty, then show the text
+        // questions and wire up the two tabs.
+        if(language.equals("English")){
+            // The in-memory list is built on every launch, but it is only written to the table
+            // when the table has no rows.
+            populateQuestions();
+
+            // Get no. of records in Database
+            String query="select * from tblEnglishQuestion";
+            // The row count alone decides whether to seed. A table that already holds even one row
+            // is never topped up from englishQuestions.
+            Cursor rspon = db.rawQuery(query,null);
+            Log.e("rspon:", String.valueOf(rspon.getCount()));
+
+            //if table empty add all english question
+            if(rspon.getCount() == 0)
+            {
+                // Rows are inserted in list order, one call per question. A failed insert is only
+                // logged, and the loop goes on with the next question.
+                for(int i = 0; i < englishQuestions.size(); i++) {
+                    Question english = englishQuestions.get(i);
+                    Boolean result = dbHelper.insertEnglishQuestion(english.getQuestion(),
+                            english.getOptionA(),
+                            english.getOptionB(),
+                            english.getOptionC(),
+                            english.getAnswer(),
+                            english.getImage());
+                    if(result){
+                        Log.e("response","success");
+                        // The text list is reloaded after every successful insert, so once the
+                        // loop ends the screen shows every seeded question with an empty image. If
+                        // every insert fails, nothing is loaded here and the list stays empty.
+                        loadEnglishTextQuestions();
+                    }else{
+                        Log.e("response"," not success");
+                    }
+                }
+
+                // The same listeners appear in the seeded and the already-filled branches. A
+                // change to tab styling or behaviour has to be made in all six copies.
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The pressed tab gets the blue background with white text, and the other
+                        // tab gets the gray background with black text.
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                        loadEnglishTextQuestions();
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @SuppressLint("ResourceAsColor")
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+
+                        //unselected the other view
+                        generalButton.setSelected(false);
+
+                        loadEnglishSignQuestions();
+                    }
+                });
+            }
+            else           //get all English question from table
+            {
+                // The table already has rows, so it is read as it is; built-in questions that are
+                // missing from the table do not appear.
+                loadEnglishTextQuestions();
+
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                        loadEnglishTextQuestions();
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+
+                        //unselected the other view
+                        generalButton.setSelected(false);
+
+                        loadEnglishSignQuestions();
+                    }
+                });
+
+            }
+        }
+        else if(language.equals("Hindi"))
+        {
+            loadHindiQuestionData();
+
+            // Get no. of records in Database
+            String query="select * from tblHindiQuestion";
+            Cursor rspon = db.rawQuery(query,null);
+
+            // Same seed-once rule as English, checked against tblHindiQuestion.
+            if(rspon.getCount() == 0)
+            {
+                for(int i = 0; i < hindiQuestions.size(); i++) {
+                    Question hindi = hindiQuestions.get(i);
+                    Boolean result = dbHelper.insertHindiQuestion(hindi.getQuestion(),
+                            hindi.getOptionA(),
+                            hindi.getOptionB(),
+                            hindi.getOptionC(),
+                            hindi.getAnswer(),
+                            hindi.getImage());
+                    if(result){
+                        Log.e("response","success");
+                        // The Hindi text list is reloaded after each successful insert, as in the
+                        // English branch.
+                        loadHindiTextQuestions();
+                    }else{
+                        Log.e("response"," not success");
+                    }
+                }
+
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                        loadHindiTextQuestions();
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+                        generalButton.setSelected(false);
+                        loadHindiSignQuestions();
+                    }
+                });
+            }
+            else  //if hindi question already exist
+            {
+                loadHindiTextQuestions();
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                        loadHindiTextQuestions();
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setSelected(false);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+                        loadHindiSignQuestions();
+                    }
+                });
+            }
+        }
+        else if(language.equals("Gujarati"))
+        {
+            loadGujaratiQuestionData();
+
+            //get number of question
+            String query="select * from tblGujaratiQuestion";
+            Cursor rspon = db.rawQuery(query,null);
+
+            // Same seed-once rule, checked against tblGujaratiQuestion.
+            if(rspon.getCount() == 0)
+            {
+                for(int i = 0; i < gujaratiQuestions.size(); i++) {
+                    Question gujarati = gujaratiQuestions.get(i);
+                    Boolean result = dbHelper.insertGujaratiQuestion(gujarati.getQuestion(),
+                            gujarati.getOptionA(),
+                            gujarati.getOptionB(),
+                            gujarati.getOptionC(),
+                            gujarati.getAnswer(),
+                            gujarati.getImage());
+                    if(result){
+                        Log.e("response","success");
+                        loadGujaratiTextQuestions();
+                    }else{
+                        Log.e("response"," not success");
+                    }
+                }
+
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Here the list is loaded before the tab is restyled. The other branches
+                        // restyle first; the result on screen is the same.
+                        loadGujaratiTextQuestions();
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+                        generalButton.setSelected(false);
+                        loadGujaratiSignQuestions();
+                    }
+                });
+            }
+            else{
+                loadGujaratiTextQuestions();
+                generalButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.light_gray_background);
+                        generalButton.setBackgroundResource(R.drawable.find_blue_button);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.BLACK);
+                        generalButton.setTextColor(Color.WHITE);
+                        loadGujaratiTextQuestions();
+                    }
+                });
+
+                signButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        signButton.setBackgroundResource(R.drawable.find_blue_button);
+                        generalButton.setBackgroundResource(R.drawable.light_gray_background);
+
+                        // change the button text color when on pressed
+                        signButton.setTextColor(Color.WHITE);
+                        generalButton.setTextColor(Color.BLACK);
+                        generalButton.setSelected(false);
+                        loadGujaratiSignQuestions();
+                    }
+                });
+            }
+        }
+    }
+
+    // The helper's constructor has created the tables; this opens them for the reads below.
+    private void prepareDatabase() {
+        dbHelper.getReadableDatabase();
+    }
+
+    /**
+     * Text questions are the rows whose imageEng column is the empty string. Sign questions are
+     * the rows where it is not empty, so each row appears in exactly one tab. A NULL image matches
+     * neither query.
+     */
+    public void loadEnglishTextQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblEnglishQuestion where imageEng=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    // Columns 1 to 6 are passed to Question in table order and column 0 is not
+                    // read, so the table's column order must match the constructor's parameter
+                    // order.
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            // Only the question and the answer are shown, under keys that the adapter below maps
+            // to tvQuestion and tvAns.
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplaty = new HashMap<>();
+                listDisplaty.put("questionEng", e.getQuestion());
+                listDisplaty.put("ansEng", e.getAnswer());
+                displayItems.add(listDisplaty);
+            }
+        }
+
+        // The "from" keys and the "to" view ids are paired by position: questionEng goes to
+        // tvQuestion and ansEng goes to tvAns.
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_display,new String[]{"questionEng","ansEng"},
+                new int[]{R.id.tvQuestion,R.id.tvAns});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
+
+    /**
+     * Loads the sign questions, the rows with a non-empty imageEng, into the layout that also has
+     * an image view.
+     */
+    public void loadEnglishSignQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblEnglishQuestion where imageEng!=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplaty = new HashMap<>();
+                listDisplaty.put("questionEng", e.getQuestion());
+                listDisplaty.put("ansEng", e.getAnswer());
+                // The image column holds a drawable resource name. getIdentifier turns it into a
+                // resource id, or returns 0 if no drawable has that name. The id is stored as a
+                // string because SimpleAdapter binds a numeric string to an ImageView as an image
+                // resource.
+                listDisplaty.put("imageEng", String.valueOf(getResources().getIdentifier(e.getImage(), "drawable", getPackageName())));
+                displayItems.add(listDisplaty);
+            }
+        }
+
+        // The third key, imageEng, is bound to imgDisplay. Adding or removing a key means changing
+        // the view id array at the same position.
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_sign,new String[]{"questionEng","ansEng","imageEng"},
+                new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
+
+    /**
+     * The Hindi version of the text query, run against imageHin on tblHindiQuestion. The keys
+     * differ from English but map to the same layout ids.
+     */
+    public void loadHindiTextQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblHindiQuestion where imageHin=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionHin", e.getQuestion());
+                listDisplay.put("ansHin", e.getAnswer());
+                displayItems.add(listDisplay);
+            }
+        }
+
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_display,new String[]{"questionHin","ansHin"},
+                new int[]{R.id.tvQuestion,R.id.tvAns});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
+
+    /**
+     * Hindi sign questions: the rows with a non-empty imageHin, with the image name turned into a
+     * drawable id as in the English version.
+     */
+    public void loadHindiSignQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblHindiQuestion where imageHin!=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionHin", e.getQuestion());
+                listDisplay.put("ansHin", e.getAnswer());
+                listDisplay.put("imageHin", String.valueOf(getResources().getIdentifier(e.getImage(), "drawable", getPackageName())));
+                displayItems.add(listDisplay);
+            }
+        }
+
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_sign,new String[]{"questionHin","ansHin","imageHin"},
+                new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
+
+    /**
+     * The Gujarati version of the text query, run against imageGuj on tblGujaratiQuestion.
+     */
+    public void loadGujaratiTextQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblGujaratiQuestion where imageGuj=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionGuj", e.getQuestion());
+                listDisplay.put("ansGuj", e.getAnswer());
+                displayItems.add(listDisplay);
+            }
+        }
+
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_display,new String[]{"questionGuj","ansGuj"},
+                new int[]{R.id.tvQuestion,R.id.tvAns});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
+
+    /**
+     * Gujarati sign questions: the rows with a non-empty imageGuj, shown with their drawable in
+     * all_question_sign.
+     */
+    public void loadGujaratiSignQuestions(){
+        questionItems = new ArrayList<Question>();
+        displayItems = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        String query="select * from tblGujaratiQuestion where imageGuj!=''";
+        Cursor rspon = db.rawQuery(query,null);
+
+        if(rspon != null )
+        {
+            if(rspon.moveToFirst())
+            {
+                do{
+                    Question item = new Question(rspon.getString(1),rspon.getString(2),rspon.getString(3),rspon.getString(4),rspon.getString(5),rspon.getString(6));
+                    questionItems.add(item);
+
+                }while(rspon.moveToNext());
+            }
+
+            for(int j=0;j<questionItems.size();j++)
+            {
+                Question e = questionItems.get(j);
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionGuj", e.getQuestion());
+                listDisplay.put("ansGuj", e.getAnswer());
+                listDisplay.put("imageGuj", String.valueOf(getResources().getIdentifier(e.getImage(), "drawable", getPackageName())));
+                displayItems.add(listDisplay);
+            }
+        }
+
+        listAdapter = new SimpleAdapter(examPreparationActivity.this, displayItems,
+                R.layout.all_question_sign,new String[]{"questionGuj","ansGuj","imageGuj"},
+                new int[]{R.id.tvQuestion,R.id.tvAns,R.id.imgDisplay});
+
+
+
+        questionListView.setAdapter(listAdapter);
+    }
 
     /**
      * Builds a new English list each time it is called, replacing the old one rather than
@@ -36,7 +671,7 @@ public class examPreparationActivity extends AppCompatActivity {
      * key for sign questions. The answer is passed as text, not as an option index, so its
      * spelling, case and spacing carry meaning. Edit an option and its answer together.
      */
-    public void populateQuestions(){
+    public static void populateQuestions(){
         englishQuestions = new ArrayList<>();
         // The option and answer strings here carry leading or trailing spaces. Since the answer is
         // passed as text, keep the spacing in mind when editing them.
@@ -286,13 +921,11 @@ public class examPreparationActivity extends AppCompatActivity {
         englishQuestions.add(current);
         current = ( new Question("When should you use mobile phone?", "When the vehicle is running at very slow speed", "When the vehicle is running at medium speed on express highway", "When the vehicle is parked a side", "When the vehicle is parked a side",""));
         englishQuestions.add(current);
-        // The answer here spells out both listed effects rather than repeating the option "Both".
-        // The same pattern appears at the "Incorrect gear shifting" entry.
-        current = ( new Question("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "(A) Wrong judgement by driver, (B) Reduced vision of a driver",""));
+        current = ( new Question("Drinking alcohol and driving invites", "Wrong judgement by driver", "Reduced vision of a driver", "Both", "Both",""));
         englishQuestions.add(current);
         current = ( new Question("You can save fuel by...", "Proper tuning of the vehicle", "Proper cleaning of the vehicle", "Making excessive use of Clutch while driving", "Proper tuning of the vehicle",""));
         englishQuestions.add(current);
-        current = ( new Question("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "(A) Damage on gear box, (B) Higher fuel consumption",""));
+        current = ( new Question("Incorrect gear shifting may lead to", "Damage on gear box", "Higher fuel consumption", "Both", "Both",""));
         englishQuestions.add(current);
         current = ( new Question("The temperature gauge in the dash board of a car indicates the temperature of", "The weather Outside the car", "Inside the car", "The engine", "The engine",""));
         englishQuestions.add(current);
@@ -482,5 +1115,149 @@ public class examPreparationActivity extends AppCompatActivity {
         // question left in current after the method returns.
         current = ( new Question("The following sign represents", "One-way sign", "Vehicles prohibited in both direction", "Overtaking prohibited", "Vehicles prohibited in both direction","image81"));
         englishQuestions.add(current);
+    }
+
+    public static void loadHindiQuestionData(){
+        hindiQuestions = new ArrayList<>();
+        current = ( new Question("पैदल यात्री क्रॉसिंग के पास पैदल यात्री सड़क पार करने की प्रतीक्षा कर रहे हों, तो आपको", "हॉर्न बजाकर आगे बढ़ना चाहिए", "गति धीमी कर हॉर्न बजाकर निकल जाना चाहिए", "वाहन रोककर पैदल यात्रियों के सड़क पार करने तक प्रतीक्षा करनी चाहिए", "वाहन रोककर पैदल यात्रियों के सड़क पार करने तक प्रतीक्षा करनी चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("किसी वाहन से दुर्घटना में किसी व्यक्ति के घायल होने पर चालक को", "वाहन लेकर सीधे घर चले जाना चाहिए", "घायल को तुरंत चिकित्सा सहायता दिलाकर 24 घंटे के भीतर निकटतम पुलिस थाने में सूचना देनी चाहिए", "केवल बीमा कंपनी को सूचित करना चाहिए", "घायल को तुरंत चिकित्सा सहायता दिलाकर 24 घंटे के भीतर निकटतम पुलिस थाने में सूचना देनी चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("संकरे पुल के पास पहुँचते समय सामने से दूसरा वाहन पुल पर आने वाला हो, तो आपको", "गति बढ़ाकर जल्दी पुल पार करना चाहिए", "हेडलाइट जलाकर पुल पार करना चाहिए", "दूसरे वाहन के पुल पार करने तक प्रतीक्षा करनी चाहिए", "दूसरे वाहन के पुल पार करने तक प्रतीक्षा करनी चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("एकतरफा (वन-वे) घोषित सड़क पर", "पार्किंग निषिद्ध है", "ओवरटेक करना निषिद्ध है", "रिवर्स गियर में वाहन नहीं चलाना चाहिए", "रिवर्स गियर में वाहन नहीं चलाना चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("आगे चल रहे वाहन को आप ओवरटेक कर सकते हैं", "उस वाहन के दाईं ओर से", "बाईं ओर से", "सड़क चौड़ी हो तो बाईं ओर से", "उस वाहन के दाईं ओर से", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("लर्नर लाइसेंस की वैधता कितनी होती है", "ड्राइविंग लाइसेंस जारी होने तक", "जारी होने की तिथि से 6 महीने", "30 दिन", "जारी होने की तिथि से 6 महीने", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("बिना फुटपाथ वाली सड़क पर पैदल यात्रियों को", "सड़क के बाईं ओर चलना चाहिए", "सड़क के दाईं ओर चलना चाहिए", "सड़क के किसी भी ओर चल सकते हैं", "सड़क के दाईं ओर चलना चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित में से किन वाहनों को बिना रुकावट रास्ता देना चाहिए", "छोटे वाहन", "एम्बुलेंस और दमकल वाहन", "एक्सप्रेस बसें", "एम्बुलेंस और दमकल वाहन", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("रात में सड़क किनारे वाहन खड़ा करते समय", "वाहन को लॉक करना चाहिए", "पार्किंग लाइट जलती रहनी चाहिए", "इंजन चालू रखना चाहिए", "पार्किंग लाइट जलती रहनी चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("फॉग लैंप का उपयोग कब किया जाता है", "रात के समय", "कोहरा होने पर", "जब सामने वाला वाहन डिम लाइट का उपयोग न कर रहा हो", "कोहरा होने पर", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("ज़ेब्रा क्रॉसिंग की रेखाएँ किसके लिए होती हैं", "वाहन रोकने के लिए", "पैदल यात्रियों के सड़क पार करने के लिए", "वाहनों को प्राथमिकता देने के लिए", "पैदल यात्रियों के सड़क पार करने के लिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("मोबाइल फोन का उपयोग कब करना चाहिए", "जब वाहन बहुत धीमी गति से चल रहा हो", "जब वाहन एक्सप्रेसवे पर मध्यम गति से चल रहा हो", "जब वाहन सड़क किनारे खड़ा हो", "जब वाहन सड़क किनारे खड़ा हो", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("शराब पीकर वाहन चलाने से", "चालक का निर्णय गलत होता है", "चालक की दृष्टि कमजोर होती है", "दोनों", "दोनों", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("ट्रैफिक सिग्नल की लाल बत्ती का अर्थ है", "गति धीमी करें", "स्टॉप लाइन से पहले वाहन रोकें", "सावधानी से आगे बढ़ें", "स्टॉप लाइन से पहले वाहन रोकें", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("ट्रैफिक सिग्नल की पीली बत्ती का अर्थ है", "गति बढ़ाकर निकल जाएँ", "रुकने की तैयारी करें", "वाहन मोड़ लें", "रुकने की तैयारी करें", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("दोपहिया वाहन चलाते समय चालक और पीछे बैठे व्यक्ति के लिए", "हेलमेट पहनना अनिवार्य है", "हेलमेट पहनना वैकल्पिक है", "केवल चालक के लिए हेलमेट आवश्यक है", "हेलमेट पहनना अनिवार्य है", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("कार चलाते समय सीट बेल्ट", "केवल राजमार्ग पर लगानी चाहिए", "चालक और सभी यात्रियों को लगानी चाहिए", "केवल रात में लगानी चाहिए", "चालक और सभी यात्रियों को लगानी चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("सार्वजनिक स्थान पर वाहन चलाते समय चालक के पास कौन-से दस्तावेज़ होने चाहिए", "ड्राइविंग लाइसेंस, पंजीकरण प्रमाणपत्र, बीमा प्रमाणपत्र और पीयूसी प्रमाणपत्र", "केवल आधार कार्ड", "केवल वाहन की खरीद रसीद", "ड्राइविंग लाइसेंस, पंजीकरण प्रमाणपत्र, बीमा प्रमाणपत्र और पीयूसी प्रमाणपत्र", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("निजी मोटर कार चलाने का लाइसेंस पाने के लिए न्यूनतम आयु कितनी है", "16 वर्ष", "18 वर्ष", "21 वर्ष", "18 वर्ष", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("पीयूसी प्रमाणपत्र किससे संबंधित है", "वाहन के प्रदूषण नियंत्रण से", "वाहन के बीमा से", "चालक की आयु से", "वाहन के प्रदूषण नियंत्रण से", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("अस्पताल या स्कूल के पास वाहन चलाते समय आपको", "लगातार हॉर्न बजाना चाहिए", "गति धीमी रखनी चाहिए और हॉर्न नहीं बजाना चाहिए", "गति बढ़ाकर जल्दी निकल जाना चाहिए", "गति धीमी रखनी चाहिए और हॉर्न नहीं बजाना चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("ढलान वाली सड़क पर वाहन खड़ा करते समय", "वाहन को न्यूट्रल में छोड़ देना चाहिए", "हैंड ब्रेक लगाकर गियर में खड़ा करना चाहिए", "इंजन चालू छोड़ देना चाहिए", "हैंड ब्रेक लगाकर गियर में खड़ा करना चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("ओवरटेक करना कब निषिद्ध है", "जब आगे सड़क साफ़ दिखाई दे रही हो", "मोड़ पर, पुल पर और चढ़ाई की चोटी के पास", "जब आगे वाला वाहन धीमा चल रहा हो", "मोड़ पर, पुल पर और चढ़ाई की चोटी के पास", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("बिना सिग्नल वाले चौराहे पर किसे प्राथमिकता देनी चाहिए", "दाईं ओर से आने वाले वाहनों को", "बाईं ओर से आने वाले वाहनों को", "बड़े वाहनों को", "दाईं ओर से आने वाले वाहनों को", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("दाईं ओर मुड़ने से पहले चालक को", "सड़क के बाईं ओर रहकर बायाँ संकेतक देना चाहिए", "सड़क के मध्य की ओर जाकर दायाँ संकेतक देना चाहिए", "बिना संकेत दिए अचानक मुड़ जाना चाहिए", "सड़क के मध्य की ओर जाकर दायाँ संकेतक देना चाहिए", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("किस स्थान पर वाहन पार्क नहीं करना चाहिए", "चिह्नित पार्किंग स्थल में", "पैदल यात्री क्रॉसिंग, चौराहे या बस स्टॉप के पास", "सड़क किनारे जहाँ पार्किंग की अनुमति हो", "पैदल यात्री क्रॉसिंग, चौराहे या बस स्टॉप के पास", ""));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "रुकें", "पार्किंग निषिद्ध", "आगे अस्पताल", "रुकें", "image01"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "प्रवेश निषिद्ध", "एकतरफा मार्ग", "गति सीमा समाप्त", "प्रवेश निषिद्ध", "image04"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "पैदल यात्री क्रॉसिंग", "पैदल यात्री प्रवेश कर सकते हैं", "पैदल यात्री निषिद्ध", "पैदल यात्री क्रॉसिंग", "image06"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "हॉर्न बजाना निषिद्ध", "हॉर्न बजाना अनिवार्य", "हॉर्न बजा सकते हैं", "हॉर्न बजाना निषिद्ध", "image09"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "दाईं ओर से प्रवेश निषिद्ध", "बाईं ओर से प्रवेश निषिद्ध", "ओवरटेक करना निषिद्ध", "ओवरटेक करना निषिद्ध", "image14"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "वाहन 50 किमी/घंटा से अधिक गति पर न चलाएँ", "वाहन ठीक 50 किमी/घंटा की गति पर चलाएँ", "वाहन 50 किमी/घंटा से अधिक गति पर चलाएँ", "वाहन 50 किमी/घंटा से अधिक गति पर न चलाएँ", "image26"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "आगे स्कूल है", "पैदल यात्री क्रॉसिंग", "पैदल यात्री क्रॉसिंग निषिद्ध", "आगे स्कूल है", "image45"));
+        hindiQuestions.add(current);
+        current = ( new Question("निम्नलिखित चिन्ह क्या दर्शाता है", "पेट्रोल पंप", "गैरेज", "हवा भरने की सुविधा", "पेट्रोल पंप", "image61"));
+        hindiQuestions.add(current);
+    }
+
+    public static void loadGujaratiQuestionData(){
+        gujaratiQuestions = new ArrayList<>();
+        current = ( new Question("રાહદારી ક્રોસિંગ પાસે રાહદારીઓ રસ્તો ઓળંગવા રાહ જોતા હોય ત્યારે તમારે", "હોર્ન વગાડીને આગળ વધવું જોઈએ", "ગતિ ધીમી કરી હોર્ન વગાડીને પસાર થવું જોઈએ", "વાહન રોકીને રાહદારીઓ રસ્તો ઓળંગે ત્યાં સુધી રાહ જોવી જોઈએ", "વાહન રોકીને રાહદારીઓ રસ્તો ઓળંગે ત્યાં સુધી રાહ જોવી જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("વાહનથી થયેલા અકસ્માતમાં કોઈ વ્યક્તિ ઘાયલ થાય ત્યારે ચાલકે", "વાહન લઈને સીધા ઘરે જતા રહેવું જોઈએ", "ઘાયલને તાત્કાલિક તબીબી સારવાર અપાવી 24 કલાકમાં નજીકના પોલીસ સ્ટેશને જાણ કરવી જોઈએ", "ફક્ત વીમા કંપનીને જાણ કરવી જોઈએ", "ઘાયલને તાત્કાલિક તબીબી સારવાર અપાવી 24 કલાકમાં નજીકના પોલીસ સ્ટેશને જાણ કરવી જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("સાંકડા પુલ પાસે પહોંચતી વખતે સામેથી બીજું વાહન પુલ પર પ્રવેશવાનું હોય તો તમારે", "ઝડપ વધારીને ઝડપથી પુલ પાર કરવો જોઈએ", "હેડલાઇટ ચાલુ કરીને પુલ પાર કરવો જોઈએ", "બીજું વાહન પુલ પાર કરે ત્યાં સુધી રાહ જોવી જોઈએ", "બીજું વાહન પુલ પાર કરે ત્યાં સુધી રાહ જોવી જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("એકમાર્ગી (વન-વે) જાહેર કરેલા રસ્તા પર", "પાર્કિંગ પ્રતિબંધિત છે", "ઓવરટેક કરવું પ્રતિબંધિત છે", "રિવર્સ ગિયરમાં વાહન ચલાવવું નહીં", "રિવર્સ ગિયરમાં વાહન ચલાવવું નહીં", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("આગળ ચાલતા વાહનને તમે ઓવરટેક કરી શકો છો", "તે વાહનની જમણી બાજુથી", "ડાબી બાજુથી", "રસ્તો પહોળો હોય તો ડાબી બાજુથી", "તે વાહનની જમણી બાજુથી", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("લર્નર લાઇસન્સની માન્યતા કેટલી હોય છે", "ડ્રાઇવિંગ લાઇસન્સ મળે ત્યાં સુધી", "આપ્યાની તારીખથી 6 મહિના", "30 દિવસ", "આપ્યાની તારીખથી 6 મહિના", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ફૂટપાથ વગરના રસ્તા પર રાહદારીઓએ", "રસ્તાની ડાબી બાજુએ ચાલવું જોઈએ", "રસ્તાની જમણી બાજુએ ચાલવું જોઈએ", "રસ્તાની કોઈપણ બાજુએ ચાલી શકે", "રસ્તાની જમણી બાજુએ ચાલવું જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેનામાંથી કયા વાહનોને અવરોધ વગર રસ્તો આપવો જોઈએ", "નાના વાહનો", "એમ્બ્યુલન્સ અને અગ્નિશમન વાહનો", "એક્સપ્રેસ બસો", "એમ્બ્યુલન્સ અને અગ્નિશમન વાહનો", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("રાત્રે રસ્તાની બાજુમાં વાહન પાર્ક કરતી વખતે", "વાહનને લોક કરવું જોઈએ", "પાર્કિંગ લાઇટ ચાલુ રહેવી જોઈએ", "એન્જિન ચાલુ રાખવું જોઈએ", "પાર્કિંગ લાઇટ ચાલુ રહેવી જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ફોગ લેમ્પનો ઉપયોગ ક્યારે થાય છે", "રાત્રિ દરમિયાન", "ધુમ્મસ હોય ત્યારે", "જ્યારે સામેનું વાહન ડિમ લાઇટ વાપરતું ન હોય", "ધુમ્મસ હોય ત્યારે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ઝીબ્રા ક્રોસિંગની રેખાઓ શેના માટે હોય છે", "વાહન રોકવા માટે", "રાહદારીઓને રસ્તો ઓળંગવા માટે", "વાહનોને પ્રાથમિકતા આપવા માટે", "રાહદારીઓને રસ્તો ઓળંગવા માટે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("મોબાઇલ ફોનનો ઉપયોગ ક્યારે કરવો જોઈએ", "જ્યારે વાહન ખૂબ ધીમી ગતિએ ચાલતું હોય", "જ્યારે વાહન એક્સપ્રેસ હાઇવે પર મધ્યમ ગતિએ ચાલતું હોય", "જ્યારે વાહન રસ્તાની બાજુમાં પાર્ક કરેલું હોય", "જ્યારે વાહન રસ્તાની બાજુમાં પાર્ક કરેલું હોય", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("દારૂ પીને વાહન ચલાવવાથી", "ચાલકનો નિર્ણય ખોટો પડે છે", "ચાલકની દ્રષ્ટિ ઘટે છે", "બંને", "બંને", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ટ્રાફિક સિગ્નલની લાલ લાઇટનો અર્થ છે", "ગતિ ધીમી કરો", "સ્ટોપ લાઇન પહેલાં વાહન રોકો", "સાવચેતીથી આગળ વધો", "સ્ટોપ લાઇન પહેલાં વાહન રોકો", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ટ્રાફિક સિગ્નલની પીળી લાઇટનો અર્થ છે", "ઝડપ વધારીને નીકળી જાઓ", "રોકાવાની તૈયારી કરો", "વાહન વાળી લો", "રોકાવાની તૈયારી કરો", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ટુ-વ્હીલર ચલાવતી વખતે ચાલક અને પાછળ બેઠેલી વ્યક્તિ માટે", "હેલ્મેટ પહેરવું ફરજિયાત છે", "હેલ્મેટ પહેરવું વૈકલ્પિક છે", "ફક્ત ચાલક માટે હેલ્મેટ જરૂરી છે", "હેલ્મેટ પહેરવું ફરજિયાત છે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("કાર ચલાવતી વખતે સીટ બેલ્ટ", "ફક્ત હાઇવે પર પહેરવો જોઈએ", "ચાલક અને બધા મુસાફરોએ પહેરવો જોઈએ", "ફક્ત રાત્રે પહેરવો જોઈએ", "ચાલક અને બધા મુસાફરોએ પહેરવો જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("જાહેર સ્થળે વાહન ચલાવતી વખતે ચાલક પાસે કયા દસ્તાવેજો હોવા જોઈએ", "ડ્રાઇવિંગ લાઇસન્સ, રજિસ્ટ્રેશન પ્રમાણપત્ર, વીમા પ્રમાણપત્ર અને પીયુસી પ્રમાણપત્ર", "ફક્ત આધાર કાર્ડ", "ફક્ત વાહન ખરીદીની રસીદ", "ડ્રાઇવિંગ લાઇસન્સ, રજિસ્ટ્રેશન પ્રમાણપત્ર, વીમા પ્રમાણપત્ર અને પીયુસી પ્રમાણપત્ર", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ખાનગી મોટર કાર ચલાવવાનું લાઇસન્સ મેળવવા માટે લઘુત્તમ ઉંમર કેટલી છે", "16 વર્ષ", "18 વર્ષ", "21 વર્ષ", "18 વર્ષ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("પીયુસી પ્રમાણપત્ર શેની સાથે સંબંધિત છે", "વાહનના પ્રદૂષણ નિયંત્રણ સાથે", "વાહનના વીમા સાથે", "ચાલકની ઉંમર સાથે", "વાહનના પ્રદૂષણ નિયંત્રણ સાથે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("હોસ્પિટલ કે શાળા પાસે વાહન ચલાવતી વખતે તમારે", "સતત હોર્ન વગાડવો જોઈએ", "ગતિ ધીમી રાખવી જોઈએ અને હોર્ન વગાડવો નહીં", "ઝડપ વધારીને ઝડપથી નીકળી જવું જોઈએ", "ગતિ ધીમી રાખવી જોઈએ અને હોર્ન વગાડવો નહીં", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ઢોળાવવાળા રસ્તા પર વાહન પાર્ક કરતી વખતે", "વાહનને ન્યુટ્રલમાં છોડી દેવું જોઈએ", "હેન્ડ બ્રેક લગાવીને ગિયરમાં પાર્ક કરવું જોઈએ", "એન્જિન ચાલુ છોડી દેવું જોઈએ", "હેન્ડ બ્રેક લગાવીને ગિયરમાં પાર્ક કરવું જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("ઓવરટેક કરવું ક્યારે પ્રતિબંધિત છે", "જ્યારે આગળનો રસ્તો સ્પષ્ટ દેખાતો હોય", "વળાંક પર, પુલ પર અને ચઢાણની ટોચ પાસે", "જ્યારે આગળનું વાહન ધીમું ચાલતું હોય", "વળાંક પર, પુલ પર અને ચઢાણની ટોચ પાસે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("સિગ્નલ વગરના ચાર રસ્તા પર કોને પ્રાથમિકતા આપવી જોઈએ", "જમણી બાજુથી આવતા વાહનોને", "ડાબી બાજુથી આવતા વાહનોને", "મોટા વાહનોને", "જમણી બાજુથી આવતા વાહનોને", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("જમણી બાજુ વળતા પહેલાં ચાલકે", "રસ્તાની ડાબી બાજુએ રહીને ડાબો સિગ્નલ આપવો જોઈએ", "રસ્તાની મધ્ય તરફ જઈને જમણો સિગ્નલ આપવો જોઈએ", "સિગ્નલ આપ્યા વગર અચાનક વળી જવું જોઈએ", "રસ્તાની મધ્ય તરફ જઈને જમણો સિગ્નલ આપવો જોઈએ", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("કઈ જગ્યાએ વાહન પાર્ક ન કરવું જોઈએ", "નિર્ધારિત પાર્કિંગ સ્થળમાં", "રાહદારી ક્રોસિંગ, ચાર રસ્તા કે બસ સ્ટોપ પાસે", "રસ્તાની બાજુમાં જ્યાં પાર્કિંગની મંજૂરી હોય", "રાહદારી ક્રોસિંગ, ચાર રસ્તા કે બસ સ્ટોપ પાસે", ""));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "રોકો", "પાર્કિંગ પ્રતિબંધિત", "આગળ હોસ્પિટલ", "રોકો", "image01"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "પ્રવેશ પ્રતિબંધિત", "એકમાર્ગી રસ્તો", "ગતિ મર્યાદા સમાપ્ત", "પ્રવેશ પ્રતિબંધિત", "image04"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "રાહદારી ક્રોસિંગ", "રાહદારીઓ પ્રવેશી શકે", "રાહદારીઓ માટે પ્રતિબંધ", "રાહદારી ક્રોસિંગ", "image06"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "હોર્ન વગાડવાની મનાઈ", "હોર્ન વગાડવું ફરજિયાત", "હોર્ન વગાડી શકાય", "હોર્ન વગાડવાની મનાઈ", "image09"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "જમણી બાજુથી પ્રવેશ પ્રતિબંધિત", "ડાબી બાજુથી પ્રવેશ પ્રતિબંધિત", "ઓવરટેક કરવાની મનાઈ", "ઓવરટેક કરવાની મનાઈ", "image14"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "વાહન 50 કિમી/કલાકથી વધુ ઝડપે ન ચલાવો", "વાહન બરાબર 50 કિમી/કલાકની ઝડપે ચલાવો", "વાહન 50 કિમી/કલાકથી વધુ ઝડપે ચલાવો", "વાહન 50 કિમી/કલાકથી વધુ ઝડપે ન ચલાવો", "image26"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "આગળ શાળા છે", "રાહદારી ક્રોસિંગ", "રાહદારી ક્રોસિંગ પ્રતિબંધિત", "આગળ શાળા છે", "image45"));
+        gujaratiQuestions.add(current);
+        current = ( new Question("નીચેની નિશાની શું દર્શાવે છે", "પેટ્રોલ પંપ", "ગેરેજ", "હવા ભરવાની સુવિધા", "પેટ્રોલ પંપ", "image61"));
+        gujaratiQuestions.add(current);
     }
 }

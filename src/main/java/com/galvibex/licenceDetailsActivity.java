@@ -21,11 +21,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.o;
-import com.a.a.p;
-import com.a.a.s;
-import com.a.a.t;
-import com.a.a.u;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ClientError;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -52,7 +60,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
     ImageView datePickerIcon;
     Button findLicenceButton;
     int selectedYear, selectedMonth, selectedDay;
-    DatabaseHelper databaseHelper;
+    LicenceDatabaseHelper databaseHelper;
     ListView licenceListView;
     List<HashMap<String, String>> licenceRows;
     List<LicenceDetails> licenceRecords;
@@ -173,8 +181,8 @@ public class licenceDetailsActivity extends AppCompatActivity {
             licenceNumberInput.requestFocus();
         }
         else {
-            final String URL = "https://licence-lookup.example/find_dl.php";
-            o requestQueue = com.a.a.a.o.a(this);
+            final String URL = AppConstants.licenceLookupUrl;
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             // This map is filled with fixed values and wrapped in a JSONObject that is then
             // discarded. The request body does not come from it.
             Map map = new HashMap();
@@ -183,9 +191,9 @@ public class licenceDetailsActivity extends AppCompatActivity {
             new JSONObject(map);
 
             // method 1 is a POST request
-            com.a.a.a.n stringRequest = new com.a.a.a.n(1, URL, new p.b_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, URL, new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     // The dialog is dismissed first so that it closes even when parsing fails
                     // below.
                     progressDialog.dismiss();
@@ -219,7 +227,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         // The licence row is inserted even if one with the same dl_no is already
                         // stored. The list query groups by dl_no so that repeated searches show
                         // one row per licence.
-                        Boolean iResponse = databaseHelper.insertLicenceDetails(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
+                        Boolean iResponse = databaseHelper.insertLicence(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
                                 non_transport_to,transport_from,transport_to,hazardous_valid_till,hill_valid_till);
                         Log.e("response:",iResponse ? "Success" : "Not Success");
                         // A details screen is started for every vehicle class row that inserts
@@ -232,7 +240,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                             String dl_id = obj2.getString("dl_id");
                             String class_of_vehicle = obj2.getString("class_of_vehicle");
                             String cov_issue_date = obj2.getString("cov_issue_date");
-                            Boolean covResponse = databaseHelper.insertVehicleClass(id_,dl_id,class_of_vehicle,cov_issue_date);
+                            Boolean covResponse = databaseHelper.insertDlClass(id_,dl_id,class_of_vehicle,cov_issue_date);
                             if(covResponse){
                                 Log.e("response:","Success");
                                 Intent intent = new Intent(licenceDetailsActivity.this, licenceDetailsDataActivity.class);
@@ -250,19 +258,19 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            }, new p.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(u error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.i("Volley error", error.toString());
                     progressDialog.dismiss();
-                    com.a.a.k response = error.a;
-                    if (error instanceof com.a.a.j) {
-                    } else if (error instanceof com.a.a.d) {
-                    } else if (error instanceof s) {
-                    } else if (error instanceof com.a.a.a_2) {
-                    } else if (error instanceof com.a.a.m) {
-                    } else if (error instanceof com.a.a.l) {
-                    } else if (error instanceof t) {
+                    NetworkResponse response = error.networkResponse;
+                    if (error instanceof NetworkError) {
+                    } else if (error instanceof ClientError) {
+                    } else if (error instanceof ServerError) {
+                    } else if (error instanceof AuthFailureError) {
+                    } else if (error instanceof ParseError) {
+                    } else if (error instanceof NoConnectionError) {
+                    } else if (error instanceof TimeoutError) {
                     }
                 }
             }) {
@@ -271,14 +279,14 @@ public class licenceDetailsActivity extends AppCompatActivity {
                 // "5-3-1990", day and month without leading zeros. An empty birth date is sent as
                 // an empty string because only the licence number is checked.
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("dl_no", licenceNumberInput.getText().toString());
                     map.put("dob",birthDateInput.getText().toString());
                     return map;
                 }
             };
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
 
     }
@@ -295,10 +303,10 @@ public class licenceDetailsActivity extends AppCompatActivity {
             int[] desingIDS = new int[]{R.id.tvVehicleNumber,R.id.tvNameOne, R.id.tvDOItwo};
             while (ans.moveToNext()) {
                 LicenceDetails d = new LicenceDetails();
-                d.setId(ans.getString(0));
-                d.setName(ans.getString(4));
-                d.setDlNo(ans.getString(1));
-                d.setDateOfIssue(ans.getString(5));
+                d.setFirst(ans.getString(0));
+                d.setSecond(ans.getString(4));
+                d.setThird(ans.getString(1));
+                d.setFourth(ans.getString(5));
 
                 licenceRecords.add(d);
 
@@ -307,9 +315,9 @@ public class licenceDetailsActivity extends AppCompatActivity {
             for(int i =0;i<licenceRecords.size();i++){
                 LicenceDetails d = licenceRecords.get(i);
                 HashMap<String, String> h = new HashMap<>();
-                h.put("dl_no", d.getDlNo());
-                h.put("name",d.getName());
-                h.put("DOI",d.getDateOfIssue());
+                h.put("dl_no", d.getThird());
+                h.put("name",d.getSecond());
+                h.put("DOI",d.getFourth());
                 licenceRows.add(h);
             }
             // The row maps and licenceRecords are built in the same order, so a list position
@@ -320,8 +328,8 @@ public class licenceDetailsActivity extends AppCompatActivity {
                     View view = super.getView(position, convertView, parent);
 
                     LicenceDetails d = licenceRecords.get(position);
-                    final String id = d.getId();
-                    final String numberPlate = d.getDlNo();
+                    final String id = d.getFirst();
+                    final String numberPlate = d.getThird();
                     ImageView deleteIcon = (ImageView) view.findViewById(R.id.imgDelete);
                     ImageView shareIcon = (ImageView) view.findViewById(R.id.imgShareApp);
 
@@ -333,7 +341,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             // The delete is keyed by both the licence number and the row id
                             // captured for this position.
-                            databaseHelper.deleteLicence(numberPlate,id);
+                            databaseHelper.deleteLicenceAndClass(numberPlate,id);
                             Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
                             licenceRows.remove(position);
                             loadLicenceList();
@@ -406,7 +414,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
         });
         // The helper is created after the click listeners are set, but before loadLicenceList,
         // which needs it straight away.
-        databaseHelper = new DatabaseHelper(this);
+        databaseHelper = new LicenceDatabaseHelper(this);
         datePickerIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

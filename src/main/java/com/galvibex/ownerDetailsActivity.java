@@ -299,11 +299,11 @@ public class ownerDetailsActivity extends AppCompatActivity {
             if (vehicleDetails != null) {
                 // String.valueOf turns a null field into the text "null", which is then shown and
                 // stored. Only an empty vehicle age triggers the computation below.
-                String id = String.valueOf(vehicleDetails.getId());
+                String id = String.valueOf(vehicleDetails.getVehicleId());
                 String ownerName = String.valueOf(vehicleDetails.getOwnerName());
-                String registrationNo = String.valueOf(vehicleDetails.getRegistrationNo());
+                String registrationNo = String.valueOf(vehicleDetails.getRegNo());
                 String maker = String.valueOf(vehicleDetails.getMaker());
-                String registrationDate = String.valueOf(vehicleDetails.getRegistrationDate());
+                String registrationDate = String.valueOf(vehicleDetails.getRegDate());
                 String fuelType = String.valueOf(vehicleDetails.getFuelType());
                 String vehicleClass = String.valueOf(vehicleDetails.getVehicleClass());
                 String vehicleAge = String.valueOf(vehicleDetails.getVehicleAge());

@@ -80,19 +80,19 @@ public class rcBookActivity extends AppCompatActivity {
                 progressDialog.dismiss();
                 try {
                     ApiResponse data = (ApiResponse) result;
-                    // Data "0" pairs with response code "already exist", and any other data with
-                    // "success". Either way, the first response message is passed to
-                    // rcBookDetailsActivity. An empty list or another code opens nothing.
-                    if (data.getData().equals("0")) {
-                        if (data.getResponseCode().equalsIgnoreCase("already exist") && data.getResponseMessage() != null && data.getResponseMessage().size() > 0) {
+                    // Code "0" pairs with message "already exist", and any other code with
+                    // "success". Either way, the first vehicle of the data is passed to
+                    // rcBookDetailsActivity. An empty list or another message opens nothing.
+                    if (data.getResponseCode().equals("0")) {
+                        if (data.getResponseMessage().equalsIgnoreCase("already exist") && data.getData() != null && data.getData().size() > 0) {
                             Intent intent = new Intent(rcBookActivity.this, rcBookDetailsActivity.class);
-                            intent.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) data.getResponseMessage().get(0));
+                            intent.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) data.getData().get(0));
                             startActivity(intent);
                         }
                     } else {
-                        if (data.getResponseCode().equalsIgnoreCase("success") && data.getResponseMessage() != null && data.getResponseMessage().size() > 0) {
+                        if (data.getResponseMessage().equalsIgnoreCase("success") && data.getData() != null && data.getData().size() > 0) {
                             Intent intent = new Intent(rcBookActivity.this, rcBookDetailsActivity.class);
-                            intent.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) data.getResponseMessage().get(0));
+                            intent.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) data.getData().get(0));
                             startActivity(intent);
                         }
                     }

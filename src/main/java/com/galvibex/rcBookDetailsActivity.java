@@ -242,9 +242,9 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 // vehicleAge does not catch a null age.
                 String regno = String.valueOf(vehicleDetails.getRegNo());
                 String ownerName = String.valueOf(vehicleDetails.getOwnerName());
-                String registrationNo = String.valueOf(vehicleDetails.getRegistrationNo());
+                String registrationNo = String.valueOf(vehicleDetails.getRegNo());
                 String maker = String.valueOf(vehicleDetails.getMaker());
-                String registrationDate = String.valueOf(vehicleDetails.getRegistrationDate());
+                String registrationDate = String.valueOf(vehicleDetails.getRegDate());
                 String fuelType = String.valueOf(vehicleDetails.getFuelType());
                 String vehicleClass = String.valueOf(vehicleDetails.getVehicleClass());
                 String vehicleAge = String.valueOf(vehicleDetails.getVehicleAge());
@@ -300,7 +300,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 insuranceUptoView.setText(insruanceUpto);
                 // The text is saved from the views rather than from the raw fields, so the stored
                 // age is the displayed "Year N" form.
-                boolean isAdded = databaseHelper.insertRcBookDetails(regno, ownerNameView.getText().toString(), registrationNoView.getText().toString(), makerView.getText().toString(),
+                boolean isAdded = databaseHelper.insertRcVehicle(regno, ownerNameView.getText().toString(), registrationNoView.getText().toString(), makerView.getText().toString(),
                         registrationDateView.getText().toString(), fuelTypeView.getText().toString(), vehicleClassView.getText().toString(), vehicleAgeView.getText().toString(), engineNoView.getText().toString(), chassisView.getText().toString(), insuranceUptoView.getText().toString());
                 Log.e("response",(isAdded)?"success":" not success");
             }

@@ -156,14 +156,14 @@ public class searchOwerActivity extends AppCompatActivity {
     }
     ResponseCallback responseCallback = new ResponseCallback() {
         @Override
-        public void onValidated(Object result) {
+        public void onItemSelected(Object result) {
             boolean isApiResponse = result instanceof ApiResponse;
             Toast.makeText(getApplicationContext(),"Valid Vehicle Number",Toast.LENGTH_LONG).show();
         }
 
         @Override
         @SuppressLint("NewApi")
-        public void onResponse(Object result) {
+        public void onItemRemoved(Object result) {
             // Results that are not ApiResponse are ignored and the progress dialog stays visible.
             if (result instanceof ApiResponse){
                 progressDialog.dismiss();
@@ -173,8 +173,8 @@ public class searchOwerActivity extends AppCompatActivity {
                     // Status "0" opens details only when the message is "already exist"; any other
                     // status needs message "success". Both cases need a non-empty data list and
                     // use only its first element.
-                    if (response.getStatus().equals("0")){
-                        if (response.getMessage().equalsIgnoreCase("already exist") && response.getData() != null && response.getData().size() > 0) {
+                    if (response.getResponseCode().equals("0")){
+                        if (response.getResponseMessage().equalsIgnoreCase("already exist") && response.getData() != null && response.getData().size() > 0) {
                              i = new Intent(searchOwerActivity.this, ownerDetailsActivity.class);
                             // The first data element is cast to Serializable for the extra; if it
                             // is not Serializable, the cast throws and the catch below swallows
@@ -182,7 +182,7 @@ public class searchOwerActivity extends AppCompatActivity {
                             i.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) response.getData().get(0));
                             startActivity(i);
                         }
-                    }else if (response.getMessage().equalsIgnoreCase("success") && response.getData() != null && response.getData().size() > 0){
+                    }else if (response.getResponseMessage().equalsIgnoreCase("success") && response.getData() != null && response.getData().size() > 0){
                          i = new Intent(searchOwerActivity.this, ownerDetailsActivity.class);
                         i.putExtra(AppConstants.ownerDetailsObjKey, (Serializable) response.getData().get(0));
                         startActivity(i);
@@ -217,30 +217,30 @@ public class searchOwerActivity extends AppCompatActivity {
                 VehicleDetails2 d1 = new VehicleDetails2();
                 // Columns are read by index, so this mapping relies on the column order of
                 // tblVehicleDetails.
-                d1.setRegNo(res.getString(0));
-                d1.setColumn1(res.getString(1));
-                d1.setColumn2(res.getString(2));
-                d1.setMaker(res.getString(3));
-                d1.setColumn4(res.getString(4));
-                d1.setVin(res.getString(5));
-                d1.setColumn6(res.getString(6));
-                d1.setColumn7(res.getString(7));
-                d1.setOwnerName(res.getString(8));
-                d1.setColumn9(res.getString(9));
-                d1.setColumn10(res.getString(10));
+                d1.setDlNo(res.getString(0));
+                d1.setDob(res.getString(1));
+                d1.setStatus(res.getString(2));
+                d1.setName(res.getString(3));
+                d1.setDateOfIssue(res.getString(4));
+                d1.setLastTransactionAt(res.getString(5));
+                d1.setNonTransportFrom(res.getString(6));
+                d1.setNonTransportTo(res.getString(7));
+                d1.setTransportFrom(res.getString(8));
+                d1.setTransportTo(res.getString(9));
+                d1.setHazardousValidTill(res.getString(10));
 
                 vehicleRecords.add(d1);
             }while(res.moveToNext());
-            // Only registration, owner name and maker are copied into the maps that SimpleAdapter
-            // binds by key.
+            // Only registration, owner name and maker (columns 2, 1 and 3) are copied into the
+            // maps that SimpleAdapter binds by key.
             for (int i = 0;i < vehicleRecords.size();i++)
             {
 
                 VehicleDetails2 details = vehicleRecords.get(i);
                 HashMap<String,String> resultsMap = new HashMap<String, String>();
-                resultsMap.put("reg_no",details.getRegNo());
-                resultsMap.put("owner_name",details.getOwnerName());
-                resultsMap.put("marker",details.getMaker());
+                resultsMap.put("reg_no",details.getStatus());
+                resultsMap.put("owner_name",details.getDob());
+                resultsMap.put("marker",details.getName());
 
                 displayMaps.add(resultsMap);
             }
@@ -254,8 +254,7 @@ public class searchOwerActivity extends AppCompatActivity {
                     // Position indexes vehicleRecords directly; this holds because displayMaps is
                     // built from it in the same order.
                     details = vehicleRecords.get(position);
-                    details.getVin();
-                    final String regNo = details.getRegNo();
+                    final String regNo = details.getStatus();
 
                     ImageView remove = (ImageView)view.findViewById(R.id.imgDelete);
                     ImageView share = (ImageView)view.findViewById(R.id.imgShareApp);
@@ -265,7 +264,7 @@ public class searchOwerActivity extends AppCompatActivity {
                         public void onClick(View v) {
                             // On successful delete the whole list is reloaded, so removing from
                             // displayMaps first is replaced right away by the rebuilt list.
-                            boolean isDelete = databaseHelper.deleteVehicleDetails(regNo);
+                            boolean isDelete = databaseHelper.deleteVehicleByRegNo(regNo);
                             if (isDelete){
                                 Toast.makeText(getApplicationContext(),"Deleted",Toast.LENGTH_LONG).show();
                                 displayMaps.remove(position);

@@ -124,10 +124,10 @@ public class viewAllActivity extends AppCompatActivity {
             // the list empty.
             while (res.moveToNext()) {
                 details=new LicenceDetails();
-                details.setId(res.getString(0));
-                details.setName(res.getString(4));
-                details.setDlNo(res.getString(1));
-                details.setDateOfIssue(res.getString(5));
+                details.setFirst(res.getString(0));
+                details.setSecond(res.getString(4));
+                details.setThird(res.getString(1));
+                details.setFourth(res.getString(5));
                 licenceList.add(details);
             }
             for (int i = 0;i < licenceList.size();i++)
@@ -135,9 +135,9 @@ public class viewAllActivity extends AppCompatActivity {
 
                  details = licenceList.get(i);
                  HashMap<String,String> resultsMap = new HashMap<String, String>();
-                 resultsMap.put("dl_no",details.getDlNo());
-                 resultsMap.put("name",details.getName());
-                 resultsMap.put("DOI",details.getDateOfIssue());
+                 resultsMap.put("dl_no",details.getThird());
+                 resultsMap.put("name",details.getSecond());
+                 resultsMap.put("DOI",details.getFourth());
                  licenceMaps.add(resultsMap);
             }
 
@@ -149,8 +149,8 @@ public class viewAllActivity extends AppCompatActivity {
                     // Position maps straight into licenceList because licenceMaps was built from
                     // it in the same order.
                     LicenceDetails details = licenceList.get(position);
-                    final String id = details.getId();
-                    final String dlNo = details.getDlNo();
+                    final String id = details.getFirst();
+                    final String dlNo = details.getThird();
 
                     ImageView remove = (ImageView)view.findViewById(R.id.imgDelete);
                     ImageView share = (ImageView)view.findViewById(R.id.imgShareApp);
@@ -161,7 +161,7 @@ public class viewAllActivity extends AppCompatActivity {
                             // The row is deleted from the database only; the displayed list is not
                             // rebuilt here, so the row stays visible until the screen is
                             // recreated.
-                            databaseHelper.deleteLicenceDetails(id);
+                            databaseHelper.deleteLicenceById(id);
                         }
                     });
                     share.setOnClickListener(new View.OnClickListener() {
