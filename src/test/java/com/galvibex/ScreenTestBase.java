@@ -3,9 +3,17 @@ package com.galvibex;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +63,44 @@ public abstract class ScreenTestBase {
     // The screen that the given one started last, started as the app starts it.
     static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    // A list row as the list shows it, with the listeners its adapter sets.
+    static View row(Activity screen, int listId, int position) {
+        ListView list = (ListView) screen.findViewById(listId);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static int rows(Activity screen, int listId) {
+        return ((ListView) screen.findViewById(listId)).getAdapter().getCount();
+    }
+
+    // The share menu of a details screen: as text, as photo through the file provider, and copy.
+    static void checkShareMenu(Activity screen, String shown) {
+        screen.findViewById(R.id.share_as_text).performClick();
+        Intent text = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, text.getAction());
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).contains(shown));
+
+        screen.findViewById(R.id.share_as_photo).performClick();
+        Intent photo = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = photo.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.galvibex.fileprovider", stream.getAuthority());
+
+        screen.findViewById(R.id.copy_text).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(shown));
+    }
+
+    // A row's share icon shares the app's store link.
+    static void checkRowShare(Activity screen, View row) {
+        row.findViewById(R.id.imgShareApp).performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("com.galvibex"));
     }
 }
