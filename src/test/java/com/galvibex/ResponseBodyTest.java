@@ -15,9 +15,9 @@ public class ResponseBodyTest {
     @Test
     public void readerDecodesInTheTypesCharsetOrUtf8() throws Exception {
         String text = "ગુજરાત \u20b9";
-        ad latin = ad.a(MediaType.parse("text/plain; charset=utf-16le"), text.getBytes(StandardCharsets.UTF_16LE));
-        assertEquals(text, new BufferedReader(latin.d()).readLine());
-        assertEquals(text.getBytes(StandardCharsets.UTF_16LE).length, latin.b());
+        ad utf16 = ad.a(MediaType.parse("text/plain; charset=utf-16le"), text.getBytes(StandardCharsets.UTF_16LE));
+        assertEquals(text, new BufferedReader(utf16.d()).readLine());
+        assertEquals(text.getBytes(StandardCharsets.UTF_16LE).length, utf16.b());
 
         ad untyped = ad.a(null, text.getBytes(StandardCharsets.UTF_8));
         assertEquals(text, new BufferedReader(untyped.d()).readLine());

@@ -15,12 +15,16 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -34,7 +38,11 @@ public abstract class ScreenTestBase {
     StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
+        // FileProvider keeps the storage root it first saw; every test has a root of its own.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         server = StandInServer.start(0, "stubs/data");
         AppConstants.vehicleInfoBaseUrl = server.baseUrl() + "api/";
         AppConstants.rtoOfficesUrl = server.baseUrl() + "get_rto_office_all.php";
@@ -88,8 +96,13 @@ public abstract class ScreenTestBase {
         assertEquals(Intent.ACTION_SEND, text.getAction());
         assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).contains(shown));
 
+        // The storage permission request may be started beside the chooser.
         screen.findViewById(R.id.share_as_photo).performClick();
-        Intent photo = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(screen).getNextStartedActivity();
+        }
+        Intent photo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = photo.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.galvibex.fileprovider", stream.getAuthority());
 
