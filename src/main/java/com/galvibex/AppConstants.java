@@ -126,7 +126,7 @@ public class AppConstants {
     public static int adInterval29 = 1;
 
     // Web service addresses; the start command and the tests point them at the stand-in server.
-    public static String vehicleInfoBaseUrl = "http://203.0.113.10/artwork_translator/api/";
+    public static String vehicleInfoBaseUrl = "https://203.0.113.10/artwork_translator/api/";
     public static String rtoOfficesUrl = "http://rto-data.example/get_rto_office_all.php";
     public static String fuelCitiesUrl = "https://fuel-data.example/api/fuel/cities/";
     public static String licenceLookupUrl = "https://licence-lookup.example/find_dl.php";

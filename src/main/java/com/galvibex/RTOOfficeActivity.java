@@ -111,10 +111,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor mainCursor = db.rawQuery("SELECT state FROM tblState", null);
 
-        if (mainCursor != null) {
-            // The do-while reads the first row before any check, so it assumes tblState has at
-            // least one row; onCreate only calls this when the count is non-zero.
-            mainCursor.moveToFirst();
+        // An empty tblState, as after an empty download, leaves the list empty.
+        if (mainCursor.moveToFirst()) {
             do {
                 // get the state
                 String state_name = mainCursor.getString(mainCursor.getColumnIndex("state"));
@@ -122,10 +120,11 @@ public class RTOOfficeActivity extends AppCompatActivity {
                 // One query per state; its rows become that state's children.
                 Cursor cursor = db.rawQuery("SELECT * FROM rtoDetails WHERE state = ?", new String[]{state_name});
                 offices = new ArrayList<>();
+                // A state with no offices is shown with none.
+                officesByState.put(state_name, offices);
                 Log.e("count:::::::::", String.valueOf(cursor.getCount()));
 
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                if (cursor.moveToFirst()) {
                     do {
                         LicenceDetails2 li = new LicenceDetails2();
                         li.setName(cursor.getString(0));
@@ -148,12 +147,14 @@ public class RTOOfficeActivity extends AppCompatActivity {
                 if (cursor.getCount() == 0) {
                     Log.e("Check", "cursor.getcount=0");
                 }
+                cursor.close();
             } while (mainCursor.moveToNext());
         }
 
         if (mainCursor.getCount() == 0) {
             Log.e("Check", "c.getcount=0");
         }
+        mainCursor.close();
     }
 
     /**
@@ -226,7 +227,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
     /**
      * Downloads every office, stores missing states and all offices, then shows the list. A
-     * network error is only logged, so the progress dialog stays up.
+     * network error closes the progress dialog and is shown; the next start tries again.
      */
     public void fetchOfficesFromServer() {
         RequestQueue queue = Volley.newRequestQueue(this);
@@ -255,20 +256,22 @@ public class RTOOfficeActivity extends AppCompatActivity {
                             boo = dbHelper.insertState(state);
 
                             if (boo.equals(true)) {
-                                Toast.makeText(getApplicationContext(), "success", Toast.LENGTH_SHORT).show();
+                                Log.e("response:", "success");
                             } else {
-                                Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
+                                Log.e("response:", "error");
                             }
                         }
+                        c.close();
 
                         // insert office
                         boo = dbHelper.insertRto(officeObj.getString("code"), officeObj.getString("district"), officeObj.getString("state"), officeObj.getString("address"),
                                 officeObj.getString("phone"));
 
+                        // Logged, not toasted: a toast per office would queue hundreds.
                         if (boo.equals(true)) {
-                            Toast.makeText(getApplicationContext(), "success child", Toast.LENGTH_SHORT).show();
+                            Log.e("response:", "success child");
                         } else {
-                            Toast.makeText(getApplicationContext(), "error child", Toast.LENGTH_SHORT).show();
+                            Log.e("response:", "error child");
                         }
                     }
 
@@ -283,6 +286,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Log.i("Volley error", volleyError.toString());
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Error: " + volleyError.toString(), Toast.LENGTH_LONG).show();
             }
         });
         queue.add(jsObjRequest);
@@ -293,9 +298,24 @@ public class RTOOfficeActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         nextIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -334,6 +354,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
             // populate List
             populateList();
         }
+        mainCursor.close();
 
         // getting the click value on Child of list
         officeList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {

@@ -6,6 +6,7 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -14,7 +15,6 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.facebook.ads.AdSize;
@@ -68,6 +69,14 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The ad and the database go with the screen.
+        bannerAd.destroy();
+        dbHelper.close();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rtooffice_details);
@@ -92,8 +101,8 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
         String officeCode = getIntent().getStringExtra("child").split("-")[0];
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        // The cursor is kept open and final because the call and map listeners read from it later.
-        final Cursor c = db.rawQuery("select * from rtoDetails where code_rtoDetails = ?", new String[]{officeCode});
+        // The call and map listeners read the views, so the cursor is closed once they are filled.
+        Cursor c = db.rawQuery("select * from rtoDetails where code_rtoDetails = ?", new String[]{officeCode});
 
         // On no match the fields stay empty, and the share text below is built from those empty
         // fields.
@@ -104,14 +113,16 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             stateView.setText(c.getString(3));
             addressView.setText(c.getString(4));
         }
+        c.close();
 
         telephoneImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_CALL);
-                // ACTION_CALL dials at once and needs the CALL_PHONE permission, otherwise
-                // startActivity throws.
-                intent.setData(Uri.parse("tel:" + c.getString(5)));
+                // ACTION_CALL dials at once and needs the CALL_PHONE permission; without it the
+                // dialer opens with the number, which needs none.
+                Intent intent = new Intent(ContextCompat.checkSelfPermission(RTOOfficeDetailsActivity.this, Manifest.permission.CALL_PHONE)
+                        == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + contactView.getText().toString()));
                 startActivity(intent);
             }
         });
@@ -124,9 +135,9 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     Intent intent;
                     Geocoder geoCoder = new Geocoder(RTOOfficeDetailsActivity.this);
                     // Geocodes the stored address, taking up to 5 matches; only the first is used.
-                    List<Address> addrList = geoCoder.getFromLocationName(c.getString(4), 5);
+                    List<Address> addrList = geoCoder.getFromLocationName(addressView.getText().toString(), 5);
 
-                    if (addrList != null) {
+                    if (addrList != null && !addrList.isEmpty()) {
                         Address address = addrList.get(0);
                         float Latitude = (float) address.getLatitude();
                         float Longitude = (float) address.getLongitude();
@@ -137,6 +148,8 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                                 + "&z=16";
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUri));
                         startActivity(intent);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "Address not found", Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,16 +181,17 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
             }
         });
 
-        // Saves a screenshot of the whole window to external storage as a JPEG and shares it
-        // through the FileProvider.
+        // Saves a screenshot of the whole window to the app's external folder as a JPEG and
+        // shares it through the FileProvider.
         shareAsPhotoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Date now = new Date();
-                DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+                // The file name has no spaces or colons, which shared storage rejects.
+                CharSequence name = DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
                 try {
                     // create bitmap screen capture
-                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                    String mPath = getExternalFilesDir(null) + "/" + name + ".jpg";
                     View v1 = getWindow().getDecorView().getRootView();
                     v1.setDrawingCacheEnabled(true);
                     Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
@@ -188,8 +202,8 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                             Manifest.permission.READ_EXTERNAL_STORAGE
                     };
 
-                    // Permission is requested, but the write below goes ahead in the same click
-                    // without waiting for the answer.
+                    // The write below goes to the app's own folder on external storage, which
+                    // needs no permission, so it does not wait for the answer.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(permissions, 11111);
                     }
@@ -214,6 +228,7 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "Choose an app"));
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });

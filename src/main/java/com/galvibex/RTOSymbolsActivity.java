@@ -145,9 +145,25 @@ public class RTOSymbolsActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         nextIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        bannerAd.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

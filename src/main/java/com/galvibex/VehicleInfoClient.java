@@ -20,7 +20,7 @@ public class VehicleInfoClient {
 
     private Retrofit retrofit;
     private String baseUrl = AppConstants.vehicleInfoBaseUrl;
-    private String moreAppsBaseUrl = "http://www.apps.example/FunnyStuff/MoreApp/Api/App/";
+    private String moreAppsBaseUrl = "https://www.apps.example/FunnyStuff/MoreApp/Api/App/";
     private VehicleInfoApi apiService;
     private String activeUrl;
 
@@ -77,7 +77,12 @@ public class VehicleInfoClient {
             callInfo.enqueue(new Callback<ApiResponse>() {
                 @Override
                 public void onResponse(Call<ApiResponse> call, retrofit2.Response<ApiResponse> response) {
-                    callback.onItemRemoved(response.body());
+                    // An error status has no body to hand on, so it goes the failure way.
+                    if (response.isSuccessful()) {
+                        callback.onItemRemoved(response.body());
+                    } else {
+                        callback.onItemSelected(response.message());
+                    }
                 }
 
                 @Override

@@ -75,6 +75,7 @@ public class changeCityActivity extends AppCompatActivity {
         } else {
             loadCities();
         }
+        cursor.close();
 
         // This runs whether or not the fetch has finished. On a first start the list stays empty
         // until the network response reloads it.
@@ -195,6 +196,7 @@ public class changeCityActivity extends AppCompatActivity {
         while (dbCursor.moveToNext()) {
             cityNames.add(dbCursor.getString(1));
         }
+        dbCursor.close();
         // Sorting here keeps the list and the filtered results in alphabetical order.
         Collections.sort(cityNames);
         cityAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, cityNames);
@@ -268,9 +270,24 @@ public class changeCityActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         // nextIntent must be set before loadInterstitial, because the ad callbacks read it.
         nextIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 }

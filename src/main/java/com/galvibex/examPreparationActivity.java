@@ -213,6 +213,7 @@ public class examPreparationActivity extends AppCompatActivity {
                 });
 
             }
+            rspon.close();
         }
         else if(language.equals("Hindi"))
         {
@@ -300,6 +301,7 @@ public class examPreparationActivity extends AppCompatActivity {
                     }
                 });
             }
+            rspon.close();
         }
         else if(language.equals("Gujarati"))
         {
@@ -386,6 +388,7 @@ public class examPreparationActivity extends AppCompatActivity {
                     }
                 });
             }
+            rspon.close();
         }
     }
 
@@ -420,6 +423,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             // Only the question and the answer are shown, under keys that the adapter below maps
             // to tvQuestion and tvAns.
@@ -466,6 +470,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             for(int j=0;j<questionItems.size();j++)
             {
@@ -515,6 +520,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             for(int j=0;j<questionItems.size();j++)
             {
@@ -557,6 +563,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             for(int j=0;j<questionItems.size();j++)
             {
@@ -599,6 +606,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             for(int j=0;j<questionItems.size();j++)
             {
@@ -641,6 +649,7 @@ public class examPreparationActivity extends AppCompatActivity {
 
                 }while(rspon.moveToNext());
             }
+            rspon.close();
 
             for(int j=0;j<questionItems.size();j++)
             {
@@ -889,9 +898,8 @@ public class examPreparationActivity extends AppCompatActivity {
         englishQuestions.add(current);
         current = ( new Question("Driving a vehicle without the brake light is", "Valid for two wheeler", "An offence", "Valid for trucks only", "An offence",""));
         englishQuestions.add(current);
-        // The stem runs "front of seat the car" as written. The answer is stored exactly as
-        // listed, like every other entry.
-        current = ( new Question("A 10 year old child sitting in the front of seat the car should buckle the seat belt?", "Not necessary for children", "It is Compulsory", "Valid only on rear seats", "Not necessary for children",""));
+        // The stem runs "front of seat the car" as written.
+        current = ( new Question("A 10 year old child sitting in the front of seat the car should buckle the seat belt?", "Not necessary for children", "It is Compulsory", "Valid only on rear seats", "It is Compulsory",""));
         englishQuestions.add(current);
         current = ( new Question("When child lock is applied in car", "Door can be opened from inside only", "Door can be opened from outside only", "Door can be opened from both sides", "Door can be opened from outside only",""));
         englishQuestions.add(current);

@@ -199,8 +199,8 @@ public class licenceDetailsActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     try {
                         // Any missing key in the response throws JSONException. The catch below
-                        // only prints it, so the dialog is already gone and the user sees nothing.
-                        // Rows inserted before the failing key stay in the database.
+                        // prints it and tells the user. Rows inserted before the failing key stay
+                        // in the database.
                         JSONObject obj = new JSONObject(response);
                         obj.getString("status");
                         JSONObject obj1 = obj.getJSONObject("dl");
@@ -222,40 +222,39 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         JSONArray jsonArray = obj1.getJSONArray("dl_class");
                         String sqlDL = "select * from tblLicenceDetails where dl_no = ?";
                         SQLiteDatabase db = databaseHelper.getReadableDatabase();
-                        db.rawQuery(sqlDL, new String[]{dl_no});
+                        Cursor storedLicence = db.rawQuery(sqlDL, new String[]{dl_no});
+                        boolean isStored = storedLicence.getCount() > 0;
+                        storedLicence.close();
 
-                        // The licence row is inserted even if one with the same dl_no is already
-                        // stored. The list query groups by dl_no so that repeated searches show
-                        // one row per licence.
-                        Boolean iResponse = databaseHelper.insertLicence(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
+                        // A licence already stored by dl_no is not stored again, nor are its
+                        // classes, so repeated searches keep one copy of each.
+                        Boolean iResponse = !isStored && databaseHelper.insertLicence(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
                                 non_transport_to,transport_from,transport_to,hazardous_valid_till,hill_valid_till);
                         Log.e("response:",iResponse ? "Success" : "Not Success");
-                        // A details screen is started for every vehicle class row that inserts
-                        // successfully. A licence with three classes therefore opens three stacked
-                        // screens, and one with no classes opens none, although its record is
-                        // still stored.
                         for(int i = 0;i<jsonArray.length();i++){
                             JSONObject obj2 = jsonArray.getJSONObject(i);
                             String id_ = obj2.getString("id");
                             String dl_id = obj2.getString("dl_id");
                             String class_of_vehicle = obj2.getString("class_of_vehicle");
                             String cov_issue_date = obj2.getString("cov_issue_date");
-                            Boolean covResponse = databaseHelper.insertDlClass(id_,dl_id,class_of_vehicle,cov_issue_date);
+                            Boolean covResponse = !isStored && databaseHelper.insertDlClass(id_,dl_id,class_of_vehicle,cov_issue_date);
                             if(covResponse){
                                 Log.e("response:","Success");
-                                Intent intent = new Intent(licenceDetailsActivity.this, licenceDetailsDataActivity.class);
-                                intent.putExtra("id",id);
-                                intent.putExtra("dl_no",dl_no);
-                                startActivity(intent);
                             }
                             else {
                                 Log.e("response:","Not Success");
                             }
                         }
+                        // One details screen for the licence, whatever number of classes it has.
+                        Intent intent = new Intent(licenceDetailsActivity.this, licenceDetailsDataActivity.class);
+                        intent.putExtra("id",id);
+                        intent.putExtra("dl_no",dl_no);
+                        startActivity(intent);
                         loadLicenceList();
                     }
                     catch(JSONException e){
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -263,6 +262,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     Log.i("Volley error", error.toString());
                     progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Error: " + error.toString(), Toast.LENGTH_LONG).show();
                     NetworkResponse response = error.networkResponse;
                     if (error instanceof NetworkError) {
                     } else if (error instanceof ClientError) {
@@ -312,6 +312,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
 
 
             }
+            ans.close();
             for(int i =0;i<licenceRecords.size();i++){
                 LicenceDetails d = licenceRecords.get(i);
                 HashMap<String, String> h = new HashMap<>();
@@ -385,10 +386,25 @@ public class licenceDetailsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // This is the dialog created in onCreate with the ads message, unless a search has since
         // replaced it. In that case the "Getting Licence Data..." dialog is shown again.
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         nextIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitialAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

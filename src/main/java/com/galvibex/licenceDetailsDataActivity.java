@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.View;
@@ -167,7 +166,7 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
         // onBackPressed only starts the ad flow. finish() closes this activity straight away,
-        // while the navigation intent fires later from the ad callbacks.
+        // and onDestroy ends that flow, so no navigation intent fires later.
         onBackPressed();
         finish();
         return true;
@@ -188,9 +187,25 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The dialog stays up until one of the interstitial callbacks dismisses it.
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         nextIntent = new Intent(getApplicationContext(),navigation_drawerActivity.class);
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        bannerAd.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -237,7 +252,7 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
         Log.e("response", String.valueOf(cClass.getCount()));
         // The last two class rows are used. With 3 rows, positions 2 and 1 are read. With one row,
         // position -1 fails, so vehicle_class1 and issue_date1 stay null. With none, both pairs
-        // stay null.
+        // stay null, and a pair left null is not shown.
         if (cClass.moveToPosition(cClass.getCount()-1)){
             vehicle_class2 = cClass.getString(2);
             issue_date2 = cClass.getString(3);
@@ -248,9 +263,11 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
         }
 
 
-        // Null values are concatenated as the literal "null", so missing classes appear in the
-        // text as "null: null".
-        tvClassOfVehicleAndIssueDate.setText(vehicle_class1 + ": " + issue_date1 + " & " + vehicle_class2 + ": " + issue_date2);
+        String classes = vehicle_class2 == null ? "" : vehicle_class2 + ": " + issue_date2;
+        if (vehicle_class1 != null) {
+            classes = vehicle_class1 + ": " + issue_date1 + " & " + classes;
+        }
+        tvClassOfVehicleAndIssueDate.setText(classes);
         // Only the first matching licence row is shown. Columns are read by index, so the table's
         // column order must match these positions.
         if(c.moveToFirst()){
@@ -277,6 +294,8 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
                 String hill_valid_till = c.getString(12);
                 tvHillValidTill.setText(hill_valid_till);
         }
+        c.close();
+        cClass.close();
         // The share text is built once from the views' current text. Later changes to the views
         // are not reflected in it.
         detailsText = new StringBuilder();
@@ -321,11 +340,12 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 Date now = new Date();
-                DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+                // The file name has no spaces or colons, which shared storage rejects.
+                CharSequence name = DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
 
                 try {
-                    // image naming and path  to include sd card  appending name you choose for file
-                    String mPath = Environment.getExternalStorageDirectory().toString() + "/" + now + ".jpg";
+                    // The app's own folder on external storage, which needs no permission
+                    String mPath = getExternalFilesDir(null) + "/" + name + ".jpg";
 
                     // create bitmap screen capture
                     View v1 = getWindow().getDecorView().getRootView();
@@ -337,6 +357,8 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
 
                     String PERMISSION_WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                     String PERMISSION_READ = Manifest.permission.READ_EXTERNAL_STORAGE;
+                    // The write below goes to the app's own folder, so it does not wait for
+                    // the answer to this request.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         String[] params = new String[]{PERMISSION_WRITE, PERMISSION_READ};
                         int writePermission = 11111;
@@ -367,6 +389,7 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
                 } catch (Throwable e) {
                     // Several error may come out with file handling or OOM
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }

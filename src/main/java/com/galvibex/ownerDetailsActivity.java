@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -184,7 +183,7 @@ public class ownerDetailsActivity extends AppCompatActivity {
 
     /**
      * onBackPressed only starts the ad load. finish() then closes this activity without waiting,
-     * and the ad callbacks still start returnIntent later.
+     * and onDestroy ends that load, so up leaves this screen and nothing is started later.
      */
     @Override
     public boolean onSupportNavigateUp() {
@@ -217,11 +216,27 @@ public class ownerDetailsActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         returnIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
 
         loadInterstitialAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        bannerAdView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 
@@ -285,6 +300,7 @@ public class ownerDetailsActivity extends AppCompatActivity {
 
                 break;
             }
+            cursor.close();
         } else {
             Log.v("response:", "not record");
         }
@@ -298,7 +314,7 @@ public class ownerDetailsActivity extends AppCompatActivity {
                     .getSerializableExtra(AppConstants.ownerDetailsObjKey);
             if (vehicleDetails != null) {
                 // String.valueOf turns a null field into the text "null", which is then shown and
-                // stored. Only an empty vehicle age triggers the computation below.
+                // stored. A null or empty vehicle age triggers the computation below.
                 String id = String.valueOf(vehicleDetails.getVehicleId());
                 String ownerName = String.valueOf(vehicleDetails.getOwnerName());
                 String registrationNo = String.valueOf(vehicleDetails.getRegNo());
@@ -306,53 +322,55 @@ public class ownerDetailsActivity extends AppCompatActivity {
                 String registrationDate = String.valueOf(vehicleDetails.getRegDate());
                 String fuelType = String.valueOf(vehicleDetails.getFuelType());
                 String vehicleClass = String.valueOf(vehicleDetails.getVehicleClass());
-                String vehicleAge = String.valueOf(vehicleDetails.getVehicleAge());
+                String vehicleAge = vehicleDetails.getVehicleAge() == null ? "" : vehicleDetails.getVehicleAge();
                 String engineNo = String.valueOf(vehicleDetails.getEngineNo());
                 String chassisNo = String.valueOf(vehicleDetails.getChassisNo());
                 String insuranceUpto = String.valueOf(vehicleDetails.getInsuranceUpto());
                 if (vehicleAge.equals("")){
-                    // No age supplied: derive it in whole years from the registration date
+                    // No age supplied: derive it in whole years from the registration date. A
+                    // date that can't be read, or lies in the future, leaves the age blank.
                     SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date datetime=null;
+                    // Strict, so a day-month-year date is refused rather than read as year 20.
+                    dateformat.setLenient(false);
                     try {
-                         datetime = dateformat.parse(registrationDate);
+                        Date datetime = dateformat.parse(registrationDate);
+
+                        Calendar cal = Calendar.getInstance();
+                        cal.setTime(datetime);
+                        int year = cal.get(Calendar.YEAR);
+                        int month = cal.get(Calendar.MONTH);
+                        int day = cal.get(Calendar.DAY_OF_MONTH);
+                        Calendar dob = Calendar.getInstance();
+                        Calendar today = Calendar.getInstance();
+
+                        // dob keeps the time of day from its own getInstance, taken just before
+                        // today's. A registration dated today therefore is not "after" today and
+                        // gives age 0.
+                        dob.set(year, month, day);
+
+                        if (dob.after(today)) {
+                            throw new IllegalArgumentException("age < 0");
+                        }
+
+                        // Whole years between the two dates, less one if this year's anniversary
+                        // hasn't come yet. For example, month 8 day 20 registered and today month 3
+                        // day 10, nine calendar years apart: 9 - 1 = 8.
+                        int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+                        if (dob.get(Calendar.MONTH) > today.get(Calendar.MONTH)
+                                || dob.get(Calendar.MONTH) == today.get(Calendar.MONTH)
+                                && dob.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH)) {
+                            age--;
+                        }
+                        Log.e("age:", String.valueOf(age));
+
+                        // The "Year " prefix becomes part of the view text, so it is also what
+                        // gets stored and shared.
+                        vehicleAgeView.setText("Year "+String.valueOf(age));
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        vehicleAgeView.setText(vehicleAge);
                     }
-
-                    Calendar cal = Calendar.getInstance();
-                    cal.setTime(datetime);
-                    int year = cal.get(Calendar.YEAR);
-                    int month = cal.get(Calendar.MONTH);
-                    int day = cal.get(Calendar.DAY_OF_MONTH);
-                    Calendar dob = Calendar.getInstance();
-                    Calendar today = Calendar.getInstance();
-
-                    // dob keeps the time of day from its own getInstance, taken just before
-                    // today's. A registration dated today therefore is not "after" today and gives
-                    // age 0.
-                    dob.set(year, month, day);
-
-                    // A future registration date throws here, and nothing in onCreate catches it.
-                    if (dob.after(today)) {
-                        throw new IllegalArgumentException("age < 0");
-                    }
-
-                    // Whole years between the two dates, less one if this year's anniversary
-                    // hasn't come yet. For example, month 8 day 20 registered and today month 3
-                    // day 10, nine calendar years apart: 9 - 1 = 8.
-                    int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-                    if (dob.get(Calendar.MONTH) > today.get(Calendar.MONTH)
-                            || dob.get(Calendar.MONTH) == today.get(Calendar.MONTH)
-                            && dob.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH)) {
-                        age--;
-                    }
-                    Log.e("age:", String.valueOf(age));
-
-                    // The "Year " prefix becomes part of the view text, so it is also what gets
-                    // stored and shared.
-                    vehicleAgeView.setText("Year "+String.valueOf(age));
                 }
                 else
                 vehicleAgeView.setText(vehicleAge);
@@ -410,11 +428,12 @@ public class ownerDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Date date = new Date();
-                    android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+                    CharSequence name = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
                     try {
-                        // The file name is Date.toString() plus ".jpg", written to the external
-                        // storage root.
-                        String mPath = Environment.getExternalStorageDirectory().toString() + "/" + date + ".jpg";
+                        // The file name has no spaces or colons, which shared storage rejects. It
+                        // goes in the app's own folder on external storage, which needs no
+                        // permission, so the write does not wait for the request below.
+                        String mPath = getExternalFilesDir(null) + "/" + name + ".jpg";
 
                         // Captures the whole window, including the ads and the share menu.
                         View rootView = ownerDetailsActivity.this.getWindow().getDecorView().getRootView();
@@ -459,9 +478,9 @@ public class ownerDetailsActivity extends AppCompatActivity {
                         startActivity(Intent.createChooser(shareAsPhoto, "Choose an app"));
 
                     } catch (Throwable e) {
-                        // Any failure here, including a permission denial on the write, is only
-                        // printed. The user gets no message.
+                        // Any failure here is printed and shown to the user.
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             });

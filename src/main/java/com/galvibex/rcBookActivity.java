@@ -97,9 +97,10 @@ public class rcBookActivity extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e) {
-                    // A failed cast to Serializable or a null field lands here and is only
-                    // printed.
+                    // A failed cast to Serializable or a null field lands here; it is printed and
+                    // shown.
                     e.printStackTrace();
+                    Toast.makeText(rcBookActivity.this.getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -237,6 +238,7 @@ public class rcBookActivity extends AppCompatActivity {
 
                 vehicleRecords.add(vehicleRecord);
             }
+            cursor.close();
 
             HashMap<String, String> hashtable;
 
@@ -335,11 +337,26 @@ public class rcBookActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         returnIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
 
         loadInterstitialAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -108,6 +107,10 @@ public class rcBookDetailsActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
+        // An ad from an earlier back press is released before it is replaced.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id2));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -164,7 +167,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
         // onBackPressed does not leave the screen itself; it starts the ad flow, and finish()
-        // closes this activity while that flow continues.
+        // closes this activity, whose onDestroy then ends that flow.
         onBackPressed();
         finish();
         return true;
@@ -185,9 +188,25 @@ public class rcBookDetailsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The super call is never made, so back never pops the stack directly; leaving depends
         // entirely on the interstitial callbacks.
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         navigationIntent = new Intent(getApplicationContext(), com.galvibex.navigation_drawerActivity.class);
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        bannerAdView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -232,14 +251,15 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 chassisView.setText(cursor.getString(9));
                 insuranceUptoView.setText(cursor.getString(10));
             }
+            cursor.close();
         }
 
         Intent intent = getIntent();
         if (intent != null) {
             VehicleDetails vehicleDetails = (VehicleDetails) intent.getSerializableExtra(AppConstants.ownerDetailsObjKey);
             if (vehicleDetails != null) {
-                // String.valueOf turns a null field into the text "null", so the empty check on
-                // vehicleAge does not catch a null age.
+                // String.valueOf turns a null field into the text "null". A null age counts as
+                // empty, so it is worked out below.
                 String regno = String.valueOf(vehicleDetails.getRegNo());
                 String ownerName = String.valueOf(vehicleDetails.getOwnerName());
                 String registrationNo = String.valueOf(vehicleDetails.getRegNo());
@@ -247,45 +267,47 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 String registrationDate = String.valueOf(vehicleDetails.getRegDate());
                 String fuelType = String.valueOf(vehicleDetails.getFuelType());
                 String vehicleClass = String.valueOf(vehicleDetails.getVehicleClass());
-                String vehicleAge = String.valueOf(vehicleDetails.getVehicleAge());
+                String vehicleAge = vehicleDetails.getVehicleAge() == null ? "" : vehicleDetails.getVehicleAge();
                 String engineNo = String.valueOf(vehicleDetails.getEngineNo());
                 String chassis = String.valueOf(vehicleDetails.getChassisNo());
                 String insruanceUpto = String.valueOf(vehicleDetails.getInsuranceUpto());
                 // With no age given, it is derived from the registration date, which must be in
-                // yyyy-MM-dd. A parse failure leaves dob null, and setTime then throws.
+                // yyyy-MM-dd. A date that can't be read, or lies in the future, leaves the age
+                // blank.
                 if (vehicleAge.equals("")) {
                     DateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy/MM/dd");
                     DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
-                    Date dob = null;
+                    // Strict, so a day-month-year date is refused rather than read as year 20.
+                    simpleDateFormat2.setLenient(false);
                     try {
-                        dob = simpleDateFormat2.parse(registrationDate);
+                        Date dob = simpleDateFormat2.parse(registrationDate);
+                        Calendar dobCalendar = Calendar.getInstance();
+                        dobCalendar.setTime(dob);
+                        int year = dobCalendar.get(Calendar.YEAR);
+                        int month = dobCalendar.get(Calendar.MONTH);
+                        int day = dobCalendar.get(Calendar.DAY_OF_MONTH);
+
+                        Calendar dob2 = Calendar.getInstance();
+                        // Rebuilt from year, month and day so the comparison below works on the
+                        // calendar date.
+                        dob2.set(year, month, day);
+                        Calendar today = Calendar.getInstance();
+
+                        if (today.getTimeInMillis() < dob2.getTimeInMillis()) {
+                            throw new IllegalArgumentException("age < 0");
+                        }
+                        // Full years between registration date and today
+                        int age = today.get(Calendar.YEAR) - dob2.get(Calendar.YEAR);
+                        // One year is subtracted if this year's anniversary has not come yet. For
+                        // example, registered 2015-08-20 and today 2020-03-10 gives 5 - 1 = 4.
+                        if (dob2.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (dob2.get(Calendar.MONTH) == today.get(Calendar.MONTH) && dob2.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
+                            age--;
+                        }
+                        vehicleAgeView.setText("Year " + age);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        vehicleAgeView.setText(vehicleAge);
                     }
-                    Calendar dobCalendar = Calendar.getInstance();
-                    dobCalendar.setTime(dob);
-                    int year = dobCalendar.get(Calendar.YEAR);
-                    int month = dobCalendar.get(Calendar.MONTH);
-                    int day = dobCalendar.get(Calendar.DAY_OF_MONTH);
-
-                    Calendar dob2 = Calendar.getInstance();
-                    // Rebuilt from year, month and day so the comparison below works on the
-                    // calendar date.
-                    dob2.set(year, month, day);
-                    Calendar today = Calendar.getInstance();
-
-                    // A registration date in the future stops onCreate with an exception.
-                    if (today.getTimeInMillis() < dob2.getTimeInMillis()) {
-                        throw new IllegalArgumentException("age < 0");
-                    }
-                    // Full years between registration date and today
-                    int age = today.get(Calendar.YEAR) - dob2.get(Calendar.YEAR);
-                    // One year is subtracted if this year's anniversary has not come yet. For
-                    // example, registered 2015-08-20 and today 2020-03-10 gives 5 - 1 = 4.
-                    if (dob2.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (dob2.get(Calendar.MONTH) == today.get(Calendar.MONTH) && dob2.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
-                        age--;
-                    }
-                    vehicleAgeView.setText("Year " + age);
                 } else {
                     vehicleAgeView.setText(vehicleAge);
                 }
@@ -340,20 +362,19 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Date date = new Date();
-                    // now is computed but never used; the file name uses Date.toString(), which
-                    // contains spaces and colons.
-                    CharSequence now = android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+                    // The file name has no spaces or colons, which shared storage rejects.
+                    CharSequence now = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
                     try {
                         File chachedFile;
-                        String mPath = Environment.getExternalStorageDirectory().toString() + "/" + date + ".jpg";
+                        String mPath = getExternalFilesDir(null) + "/" + now + ".jpg";
                         View rootView = getWindow().getDecorView().getRootView();
                         rootView.setDrawingCacheEnabled(true);
                         Bitmap bm = Bitmap.createBitmap(rootView.getDrawingCache());
                         rootView.setDrawingCacheEnabled(false);
                         String manifestPermission[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                         int requestCode = 11111;
-                        // The permission request is asynchronous and does not wait, so the first
-                        // write can fail before the grant; the catch below absorbs that failure.
+                        // The app's own folder on external storage needs no permission, so the
+                        // write below does not wait for the answer to this request.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             requestPermissions(manifestPermission, requestCode);
                         }
@@ -380,6 +401,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                     } catch (Throwable e) {
                         // Several errors may come out of file handling
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             });

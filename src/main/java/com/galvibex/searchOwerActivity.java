@@ -101,6 +101,10 @@ public class searchOwerActivity extends AppCompatActivity {
     }
     private void loadInterstitialAd() {
 
+        // An ad from an earlier back press is released before it is replaced.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id3));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -209,7 +213,7 @@ public class searchOwerActivity extends AppCompatActivity {
         Log.e("ans::",String.valueOf(res.getCount()));
         String from[] = {"reg_no","owner_name","marker"};
         int[] to = {R.id.tvVehicleNumber,R.id.tvNameOne,R.id.tvMakerDisplay};
-        // An empty table leaves the previous adapter, if any, on the list view.
+        // An empty table gets an empty adapter, so a deleted last row leaves the list.
         if (res.getCount() != 0) {
             res.moveToFirst();
 
@@ -299,16 +303,34 @@ public class searchOwerActivity extends AppCompatActivity {
             ownerListView.setAdapter(adapter);
         } else {
             Log.e("result::","record not available");
+            ownerListView.setAdapter(new SimpleAdapter(this, displayMaps, R.layout.all_rc_book_details, from, to));
         }
+        res.close();
     }
     @Override
     public void onBackPressed() {
         // The dialog stays up until the interstitial is dismissed or fails, and those callbacks
         // then open the drawer screen.
+        // Not cancelable, so a second back can't start a second ad while this one loads.
+        progressDialog.setCancelable(false);
         progressDialog.show();
         nextIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitialAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog and the ads go with the screen; a destroyed interstitial calls back no more.
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

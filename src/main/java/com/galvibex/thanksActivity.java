@@ -28,8 +28,7 @@ public class thanksActivity extends AppCompatActivity {
     private final String tag = thanksActivity.class.getSimpleName();
 
     private void loadNativeAd() {
-        // The spinner and label are shown while the ad loads and hidden only on success, so they
-        // remain after a load error.
+        // The spinner and label are shown while the ad loads and hidden once it loads or fails.
         progressBar.setVisibility(View.VISIBLE);
         adsTextView.setVisibility(View.VISIBLE);
          // Instantiate a NativeAd object.
@@ -45,6 +44,8 @@ public class thanksActivity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
                 Log.e(tag, "Native ad failed to load: " + adError.getErrorMessage());
+                progressBar.setVisibility(View.GONE);
+                adsTextView.setVisibility(View.GONE);
             }
 
             @Override
@@ -88,6 +89,14 @@ public class thanksActivity extends AppCompatActivity {
         System.exit(0);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The ad goes with the screen.
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -101,6 +101,15 @@ public class viewAllActivity extends AppCompatActivity {
         Intent intent = new Intent(getApplicationContext(),licenceDetailsActivity.class);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The ads go with the screen.
+        bannerAdView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,6 +139,7 @@ public class viewAllActivity extends AppCompatActivity {
                 details.setFourth(res.getString(5));
                 licenceList.add(details);
             }
+            res.close();
             for (int i = 0;i < licenceList.size();i++)
             {
 
@@ -143,7 +153,7 @@ public class viewAllActivity extends AppCompatActivity {
 
             SimpleAdapter adapter = new SimpleAdapter(this,licenceMaps, R.layout.list_licence_details,from,to){
                 @Override
-                public View getView(int position, View convertView, ViewGroup parent) {
+                public View getView(final int position, View convertView, ViewGroup parent) {
                     //getting the view
                     View view = super.getView(position, convertView, parent);
                     // Position maps straight into licenceList because licenceMaps was built from
@@ -158,10 +168,11 @@ public class viewAllActivity extends AppCompatActivity {
                     remove.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The row is deleted from the database only; the displayed list is not
-                            // rebuilt here, so the row stays visible until the screen is
-                            // recreated.
+                            // The row leaves the database and the displayed list together.
                             databaseHelper.deleteLicenceById(id);
+                            licenceList.remove(position);
+                            licenceMaps.remove(position);
+                            notifyDataSetChanged();
                         }
                     });
                     share.setOnClickListener(new View.OnClickListener() {

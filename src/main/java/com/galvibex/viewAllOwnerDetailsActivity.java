@@ -111,10 +111,9 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
 
     /**
      * Rebuilds vec and rows from a fresh query and installs a new adapter. The delete handler
-     * calls it again to refresh the list. A new helper is created on every call.
+     * calls it again to refresh the list, with the helper made in onCreate.
      */
     public void loadVehicles() {
-        dbHelper = new LicenceDatabaseHelper(this);
         vec = new ArrayList<VehicleDetails2>();
         rows = new ArrayList<HashMap<String, String>>();
 
@@ -146,6 +145,7 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
                 vm.setHazardousValidTill(cursor.getString(10));
                 vec.add(vm);
             }
+            cursor.close();
 
             // rows is filled in the same order as vec. This lets one adapter position index both
             // lists.
@@ -239,12 +239,21 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The ads go with the screen.
+        bannerAdView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_all_owner_details);
 
         // Must be set before loadVehicles, which calls list.setAdapter.
         list = (ListView) findViewById(R.id.lvAllViewOwnerDetailsDetails);
+        dbHelper = new LicenceDatabaseHelper(this);
         loadVehicles();
 
         loadBannerAd();

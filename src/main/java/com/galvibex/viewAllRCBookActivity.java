@@ -143,6 +143,7 @@ public class viewAllRCBookActivity extends AppCompatActivity {
                 vm.setHazardousValidTill(cursor.getString(10));
                 vec.add(vm);
             }
+            cursor.close();
 
             // rows is filled in vec's order, so one adapter position indexes both lists.
             for (int i = 0; i < vec.size(); i++) {
@@ -227,6 +228,14 @@ public class viewAllRCBookActivity extends AppCompatActivity {
         // activity.
         startActivity(new Intent(getApplicationContext(), rcBookActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ads go with the screen.
+        bannerAdView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

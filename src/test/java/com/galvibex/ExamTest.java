@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +67,19 @@ public class ExamTest extends ScreenTestBase {
             assertEquals(counts[i][0] + counts[i][1],
                     DatabaseUtils.queryNumEntries(new LicenceDatabaseHelper(practice).getReadableDatabase(), tables[i]));
         }
+    }
+
+    @Test
+    public void aChildInTheFrontSeatMustWearTheBelt() {
+        ListView list = practice("English").findViewById(R.id.lvListQuestion);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tvQuestion)).getText().toString().startsWith("A 10 year old child")) {
+                assertEquals("It is Compulsory", ((TextView) row.findViewById(R.id.tvAns)).getText().toString());
+                return;
+            }
+        }
+        fail("the question is not listed");
     }
 
     @Test

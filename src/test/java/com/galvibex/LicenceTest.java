@@ -71,6 +71,13 @@ public class LicenceTest extends ScreenTestBase {
     }
 
     @Test
+    public void aLicenceWithSeveralClassesOpensOneDetailsScreen() throws Exception {
+        licenceDetailsActivity screen = search("GJ0120150012345", 1990, 2, 5);
+        assertEquals("RAMESH K PATEL", text(next(screen, licenceDetailsDataActivity.class), R.id.tvName));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyNumberOrUnknownLicenceStoresNothing() throws Exception {
         licenceDetailsActivity empty = search("", 1985, 10, 17);
         assertEquals("Enter Licence Number", ((EditText) empty.findViewById(R.id.txtLicenceNumber)).getError().toString());
@@ -96,6 +103,8 @@ public class LicenceTest extends ScreenTestBase {
         assertEquals("SECOND", text(next(all, licenceDetailsDataActivity.class), R.id.tvName));
         row(all, R.id.lvAllViewLicenceDetails, 0).findViewById(R.id.imgDelete).performClick();
         assertEquals(1, licences());
+        assertEquals(1, rows(all, R.id.lvAllViewLicenceDetails));
+        assertEquals("BB2", ((android.widget.TextView) row(all, R.id.lvAllViewLicenceDetails, 0).findViewById(R.id.tvVehicleNumber)).getText().toString());
     }
 
     @Test
@@ -114,6 +123,6 @@ public class LicenceTest extends ScreenTestBase {
 
         intent.putExtra("id", "6").putExtra("dl_no", "DD6");
         details = Robolectric.buildActivity(licenceDetailsDataActivity.class, intent).setup().get();
-        assertEquals("null: null & LMV: 01-01-2010", text(details, R.id.tvClassOfVehicleAndIssueDate));
+        assertEquals("LMV: 01-01-2010", text(details, R.id.tvClassOfVehicleAndIssueDate));
     }
 }

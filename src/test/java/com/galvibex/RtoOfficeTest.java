@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.location.Address;
@@ -77,6 +78,12 @@ public class RtoOfficeTest extends ScreenTestBase {
         assertEquals("Sangam Bridge, Pune", text(details, R.id.tvAddress));
         assertEquals("02026058080", text(details, R.id.tvContactNo));
 
+        // Without the call permission the dialer opens; with it the call starts.
+        details.findViewById(R.id.imgTelephone).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02026058080", dial.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         details.findViewById(R.id.imgTelephone).performClick();
         Intent call = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -88,5 +95,30 @@ public class RtoOfficeTest extends ScreenTestBase {
         assertTrue(map.getDataString().startsWith("geo:18.5,73.75?q="));
 
         checkShareMenu(details, "Sangam Bridge, Pune");
+
+        // An office that isn't stored shows empty fields, and its phone tap dials nothing.
+        intent.putExtra("child", "MH99-Nowhere");
+        RTOOfficeDetailsActivity unknown = Robolectric.buildActivity(RTOOfficeDetailsActivity.class, intent).setup().get();
+        unknown.findViewById(R.id.imgTelephone).performClick();
+        assertEquals("tel:", shadowOf(unknown).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void statesWithoutOfficesStillList() {
+        // No office downloaded: the stored tables are empty.
+        server.stop();
+        RTOOfficeActivity empty = Robolectric.setupActivity(RTOOfficeActivity.class);
+        empty.populateList();
+        assertEquals(0, empty.officeList.getExpandableListAdapter().getGroupCount());
+
+        // A state whose offices were not stored is listed with none.
+        LicenceDatabaseHelper db = new LicenceDatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertState("Goa");
+        db.insertState("Maharashtra");
+        db.insertRto("MH12", "Pune", "Maharashtra", "Sangam Bridge, Pune", "02026058080");
+        ExpandableListAdapter offices = Robolectric.setupActivity(RTOOfficeActivity.class).officeList.getExpandableListAdapter();
+        assertEquals(2, offices.getGroupCount());
+        assertEquals(0, offices.getChildrenCount(0));
+        assertEquals("MH12-Pune", offices.getChild(1, 0));
     }
 }

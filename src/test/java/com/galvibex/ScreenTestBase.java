@@ -105,6 +105,10 @@ public abstract class ScreenTestBase {
         Intent photo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = photo.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.galvibex.fileprovider", stream.getAuthority());
+        // Written to the app's own folder, which needs no storage permission, under a name
+        // without spaces or colons.
+        assertEquals("external_files", stream.getPathSegments().get(0));
+        assertTrue(stream.getLastPathSegment(), stream.getLastPathSegment().matches("[0-9_-]+\\.jpg"));
 
         screen.findViewById(R.id.copy_text).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -9,15 +9,22 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
@@ -94,6 +101,9 @@ public class VehicleTest extends ScreenTestBase {
         row(screen, R.id.lvOwnerDetailsDetails, 1).findViewById(R.id.imgDelete).performClick();
         assertEquals(1, rows(screen, R.id.lvOwnerDetailsDetails));
         assertEquals("GJ05CD5678", rowText(screen, R.id.lvOwnerDetailsDetails, 0, R.id.tvVehicleNumber));
+        // Deleting the last one leaves the list empty.
+        row(screen, R.id.lvOwnerDetailsDetails, 0).findViewById(R.id.imgDelete).performClick();
+        assertEquals(0, ((ListView) screen.findViewById(R.id.lvOwnerDetailsDetails)).getCount());
     }
 
     @Test
@@ -175,13 +185,52 @@ public class VehicleTest extends ScreenTestBase {
             Activity notYet = Robolectric.buildActivity((Class<? extends Activity>) screen,
                     fromService(screen, today.minusYears(5).plusDays(1).toString(), "")).setup().get();
             assertEquals("Year 4", text(notYet, R.id.tvVehicleAge));
-            try {
-                Robolectric.buildActivity((Class<? extends Activity>) screen,
-                        fromService(screen, today.plusDays(2).toString(), "")).setup();
-                org.junit.Assert.fail("a future registration date was accepted");
-            } catch (IllegalArgumentException e) {
-                assertEquals("age < 0", e.getMessage());
+            // A date in the future, or in another form, leaves the age blank on a screen that opens.
+            String[] unusable = {today.plusDays(2).toString(), "20-08-2015"};
+            for (String regDate : unusable) {
+                Activity blank = Robolectric.buildActivity((Class<? extends Activity>) screen,
+                        fromService(screen, regDate, "")).setup().get();
+                assertEquals(regDate, "", text(blank, R.id.tvVehicleAge));
+                assertEquals(regDate, text(blank, R.id.tvRegistrationDate));
             }
         }
+    }
+
+    @Test
+    public void anErrorStatusFromTheServiceIsAFailure() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        failing.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                exchange.sendResponseHeaders(503, -1);
+                exchange.close();
+            }
+        });
+        failing.start();
+        AppConstants.vehicleInfoBaseUrl = "http://127.0.0.1:" + failing.getAddress().getPort() + "/api/";
+        final Object[] answers = new Object[2];
+        new VehicleInfoClient(null, "VehicleInfo").requestVehicleInfo("GJ01AB", "1234", new ResponseCallback() {
+            @Override
+            public void onItemSelected(Object object) {
+                answers[0] = "failure";
+            }
+
+            @Override
+            public void onItemRemoved(Object object) {
+                answers[1] = "answer";
+            }
+        });
+        try {
+            waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return answers[0] != null || answers[1] != null;
+                }
+            });
+        } finally {
+            failing.stop(0);
+        }
+        assertEquals("failure", answers[0]);
+        assertNull(answers[1]);
     }
 }

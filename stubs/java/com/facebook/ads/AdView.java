@@ -14,4 +14,8 @@ public class AdView extends FrameLayout {
         // The app sets no listener on banners, so a failed load has no one to tell; the view
         // simply stays empty.
     }
+
+    public void destroy() {
+        // Nothing was loaded, so there is nothing to release.
+    }
 }

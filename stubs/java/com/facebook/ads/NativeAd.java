@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class NativeAd implements Ad {
+public class NativeAd extends StandInAd {
 
     private NativeAdListener listener;
 

@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class NativeBannerAd implements Ad {
+public class NativeBannerAd extends StandInAd {
 
     private NativeAdListener listener;
 

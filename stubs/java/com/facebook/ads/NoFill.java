@@ -15,20 +15,24 @@ final class NoFill {
     private NoFill() {
     }
 
-    static void report(final Ad ad, final NativeAdListener listener) {
+    static void report(final StandInAd ad, final NativeAdListener listener) {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(ad, new AdError(MESSAGE));
+                if (!ad.destroyed) {
+                    listener.onError(ad, new AdError(MESSAGE));
+                }
             }
         });
     }
 
-    static void report(final Ad ad, final InterstitialAdListener listener) {
+    static void report(final StandInAd ad, final InterstitialAdListener listener) {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onError(ad, new AdError(MESSAGE));
+                if (!ad.destroyed) {
+                    listener.onError(ad, new AdError(MESSAGE));
+                }
             }
         });
     }
