@@ -459,7 +459,8 @@ public class ownerDetailsActivity extends AppCompatActivity {
 
                         Uri.fromFile(imageFile);
                         // The authority must match the FileProvider declared for this app, with a
-                        // path covering the external storage root. Otherwise getUriForFile throws.
+                        // path covering the app's external files folder. Otherwise getUriForFile
+                        // throws.
                         Uri photoURI = FileProvider.getUriForFile(
                                 ownerDetailsActivity.this, "com.galvibex.fileprovider", imageFile);
 

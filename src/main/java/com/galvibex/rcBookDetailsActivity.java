@@ -385,8 +385,8 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                         outputStream.close();
                         Uri photoURI = Uri.fromFile(chachedFile);
                         // The authority string must match the provider declared in the manifest,
-                        // and that provider's paths must cover the external storage root, or this
-                        // throws.
+                        // and that provider's paths must cover the app's external files folder, or
+                        // this throws.
                         Uri contentUri = FileProvider.getUriForFile(rcBookDetailsActivity.this, "com.galvibex.fileprovider", chachedFile);
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
