@@ -17,7 +17,7 @@ import okio.BufferedSource;
  * The content type, length and source are supplied by subclasses through a(), b() and c().
  */
 public abstract class ad implements Closeable {
-  private Reader a_5;
+  private Reader reader;
 
   /**
    * A null source is rejected at once. contentType may be null.
@@ -52,7 +52,7 @@ public abstract class ad implements Closeable {
   /**
    * With no content type, UTF-8 is used unchanged.
    */
-  private Charset e() {
+  private Charset charset() {
     MediaType contentType = a();
     return contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
   }
@@ -72,43 +72,43 @@ public abstract class ad implements Closeable {
 
   // Reader over the source, created once on first use
   public final Reader d() {
-    Reader r = a_5;
-    return r != null ? r : (a_5 = new a_2(c(), e()));
+    Reader r = reader;
+    return r != null ? r : (reader = new BomAwareReader(c(), charset()));
   }
 
   // Opens the underlying stream reader only on the first read
-  static final class a_2 extends Reader {
-    private final BufferedSource a;
-    private final Charset b;
-    private boolean c;
-    private Reader d;
+  static final class BomAwareReader extends Reader {
+    private final BufferedSource source;
+    private final Charset charset;
+    private boolean closed;
+    private Reader delegate;
 
-    a_2(BufferedSource source, Charset charset) {
-      this.a = source;
-      this.b = charset;
+    BomAwareReader(BufferedSource source, Charset charset) {
+      this.source = source;
+      this.charset = charset;
     }
 
     /**
      * Closes the delegate if one exists, otherwise the source. Later reads throw.
      */
     @Override public void close() throws IOException {
-      c = true;
-      if (d != null) {
-        d.close();
+      closed = true;
+      if (delegate != null) {
+        delegate.close();
       } else {
-        a.close();
+        source.close();
       }
     }
 
     @Override public int read(char[] cbuf, int off, int len) throws IOException {
-      if (c)
+      if (closed)
         throw new IOException("Stream closed");
 
-      Reader delegate = this.d;
+      Reader delegate = this.delegate;
       if (delegate == null) {
-        // The charset is resolved only here, from the source and b.
-        Charset charset = Util.bomAwareCharset(a, b);
-        delegate = this.d = new InputStreamReader(a.inputStream(), charset);
+        // The charset is resolved only here, from the source's byte order mark or the given one.
+        Charset charset = Util.bomAwareCharset(source, this.charset);
+        delegate = this.delegate = new InputStreamReader(source.inputStream(), charset);
       }
       return delegate.read(cbuf, off, len);
     }
