@@ -1,46 +1,46 @@
 package com.galvibex;
 
 /**
- * Four plain string slots. Their meaning depends on the caller that fills them.
+ * A stored licence as the saved lists show it: row id, holder's name, DL number and issue date.
  */
 public class LicenceDetails {
-    String first;
-    String second;
-    String third;
-    String fourth;
+    String id;
+    String name;
+    String dlNo;
+    String issueDate;
 
-    public String getThird() {
-        return third;
+    public String getDlNo() {
+        return dlNo;
     }
 
-    public void setThird(String third) {
-        this.third = third;
+    public void setDlNo(String dlNo) {
+        this.dlNo = dlNo;
     }
 
-    public String getFourth() {
-        return fourth;
+    public String getIssueDate() {
+        return issueDate;
     }
 
-    public void setFourth(String fourth) {
-        this.fourth = fourth;
+    public void setIssueDate(String issueDate) {
+        this.issueDate = issueDate;
     }
 
     public LicenceDetails() {
     }
 
-    public String getFirst() {
-        return first;
+    public String getId() {
+        return id;
     }
 
-    public void setFirst(String first) {
-        this.first = first;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getSecond() {
-        return second;
+    public String getName() {
+        return name;
     }
 
-    public void setSecond(String second) {
-        this.second = second;
+    public void setName(String name) {
+        this.name = name;
     }
 }

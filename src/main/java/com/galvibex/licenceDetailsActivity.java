@@ -300,13 +300,13 @@ public class licenceDetailsActivity extends AppCompatActivity {
             // BY keeps one arbitrary row per dl_no when duplicates exist.
             Cursor ans = dbb.rawQuery("SELECT * FROM tblLicenceDetails group by dl_no", null);
             Log.e("ans::", String.valueOf(ans.getCount()));
-            int[] desingIDS = new int[]{R.id.tvVehicleNumber,R.id.tvNameOne, R.id.tvDOItwo};
+            int[] viewIds = new int[]{R.id.tvVehicleNumber,R.id.tvNameOne, R.id.tvDOItwo};
             while (ans.moveToNext()) {
                 LicenceDetails d = new LicenceDetails();
-                d.setFirst(ans.getString(0));
-                d.setSecond(ans.getString(4));
-                d.setThird(ans.getString(1));
-                d.setFourth(ans.getString(5));
+                d.setId(ans.getString(0));
+                d.setName(ans.getString(4));
+                d.setDlNo(ans.getString(1));
+                d.setIssueDate(ans.getString(5));
 
                 licenceRecords.add(d);
 
@@ -316,21 +316,21 @@ public class licenceDetailsActivity extends AppCompatActivity {
             for(int i =0;i<licenceRecords.size();i++){
                 LicenceDetails d = licenceRecords.get(i);
                 HashMap<String, String> h = new HashMap<>();
-                h.put("dl_no", d.getThird());
-                h.put("name",d.getSecond());
-                h.put("DOI",d.getFourth());
+                h.put("dl_no", d.getDlNo());
+                h.put("name",d.getName());
+                h.put("DOI",d.getIssueDate());
                 licenceRows.add(h);
             }
             // The row maps and licenceRecords are built in the same order, so a list position
             // indexes both.
-            final SimpleAdapter simpleAdapter = new SimpleAdapter(licenceDetailsActivity.this, licenceRows, R.layout.list_licence_details, new String[]{"dl_no", "name","DOI"}, desingIDS){
+            final SimpleAdapter simpleAdapter = new SimpleAdapter(licenceDetailsActivity.this, licenceRows, R.layout.list_licence_details, new String[]{"dl_no", "name","DOI"}, viewIds){
                 @Override
                 public View getView(final int position, View convertView, ViewGroup parent) {
                     View view = super.getView(position, convertView, parent);
 
                     LicenceDetails d = licenceRecords.get(position);
-                    final String id = d.getFirst();
-                    final String numberPlate = d.getThird();
+                    final String id = d.getId();
+                    final String dlNo = d.getDlNo();
                     ImageView deleteIcon = (ImageView) view.findViewById(R.id.imgDelete);
                     ImageView shareIcon = (ImageView) view.findViewById(R.id.imgShareApp);
 
@@ -342,7 +342,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             // The delete is keyed by both the licence number and the row id
                             // captured for this position.
-                            databaseHelper.deleteLicenceAndClass(numberPlate,id);
+                            databaseHelper.deleteLicenceAndClass(dlNo,id);
                             Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
                             licenceRows.remove(position);
                             loadLicenceList();
@@ -363,7 +363,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             Intent intent = new Intent(licenceDetailsActivity.this, licenceDetailsDataActivity.class);
                             intent.putExtra("id",id);
-                            intent.putExtra("dl_no",numberPlate);
+                            intent.putExtra("dl_no",dlNo);
                             startActivity(intent);
 
                         }

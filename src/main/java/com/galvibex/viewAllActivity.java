@@ -133,10 +133,10 @@ public class viewAllActivity extends AppCompatActivity {
             // the list empty.
             while (res.moveToNext()) {
                 details=new LicenceDetails();
-                details.setFirst(res.getString(0));
-                details.setSecond(res.getString(4));
-                details.setThird(res.getString(1));
-                details.setFourth(res.getString(5));
+                details.setId(res.getString(0));
+                details.setName(res.getString(4));
+                details.setDlNo(res.getString(1));
+                details.setIssueDate(res.getString(5));
                 licenceList.add(details);
             }
             res.close();
@@ -145,9 +145,9 @@ public class viewAllActivity extends AppCompatActivity {
 
                  details = licenceList.get(i);
                  HashMap<String,String> resultsMap = new HashMap<String, String>();
-                 resultsMap.put("dl_no",details.getThird());
-                 resultsMap.put("name",details.getSecond());
-                 resultsMap.put("DOI",details.getFourth());
+                 resultsMap.put("dl_no",details.getDlNo());
+                 resultsMap.put("name",details.getName());
+                 resultsMap.put("DOI",details.getIssueDate());
                  licenceMaps.add(resultsMap);
             }
 
@@ -159,8 +159,8 @@ public class viewAllActivity extends AppCompatActivity {
                     // Position maps straight into licenceList because licenceMaps was built from
                     // it in the same order.
                     LicenceDetails details = licenceList.get(position);
-                    final String id = details.getFirst();
-                    final String dlNo = details.getThird();
+                    final String id = details.getId();
+                    final String dlNo = details.getDlNo();
 
                     ImageView remove = (ImageView)view.findViewById(R.id.imgDelete);
                     ImageView share = (ImageView)view.findViewById(R.id.imgShareApp);
