@@ -1,83 +1,84 @@
 package com.galvibex;
 
 /**
- * Holds licence fields. Only name, dlNo, dob and status can be read back. The other fields have
- * setters only. There is no field for hill_valid_till, although the licence table has that column.
+ * One stored vehicle row, its fields in the column order of tblVehicleDetails and
+ * tblRCVehicleDetails. Only ownerId, ownerName, regNo and maker are read back; the other fields
+ * have setters only.
  */
 public class VehicleDetails2 {
-    String dlNo;
-    String status;
-    String dob;
-    String name;
-    String dateOfIssue;
+    String ownerId;
+    String ownerName;
+    String regNo;
+    String maker;
+    String regDate;
 
-    String lastTransactionAt;
-    String nonTransportFrom;
-    String nonTransportTo;
-    String transportFrom;
-    String transportTo;
-    String hazardousValidTill;
+    String fuelType;
+    String vehicleClass;
+    String vehicleAge;
+    String engineNo;
+    String chassisNo;
+    String insuranceUpto;
 
     public VehicleDetails2() {
     }
 
-    public String getName() {
-        return name;
+    public String getMaker() {
+        return maker;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setMaker(String maker) {
+        this.maker = maker;
     }
 
-    public String getDlNo() {
-        return this.dlNo;
+    public String getOwnerId() {
+        return this.ownerId;
     }
 
-    public String getDob() {
-        return this.dob;
+    public String getOwnerName() {
+        return this.ownerName;
     }
 
-    public String getStatus() {
-        return this.status;
+    public String getRegNo() {
+        return this.regNo;
     }
 
-    public void setDlNo(String dlNo) {
-        this.dlNo = dlNo;
+    public void setOwnerId(String ownerId) {
+        this.ownerId = ownerId;
     }
 
-    public void setDob(String dob) {
-        this.dob = dob;
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setRegNo(String regNo) {
+        this.regNo = regNo;
     }
 
-    public void setDateOfIssue(String dateOfIssue) {
-        this.dateOfIssue = dateOfIssue;
+    public void setRegDate(String regDate) {
+        this.regDate = regDate;
     }
 
-    public void setLastTransactionAt(String lastTransactionAt) {
-        this.lastTransactionAt = lastTransactionAt;
+    public void setFuelType(String fuelType) {
+        this.fuelType = fuelType;
     }
 
-    public void setNonTransportFrom(String nonTransportFrom) {
-        this.nonTransportFrom = nonTransportFrom;
+    public void setVehicleClass(String vehicleClass) {
+        this.vehicleClass = vehicleClass;
     }
 
-    public void setNonTransportTo(String nonTransportTo) {
-        this.nonTransportTo = nonTransportTo;
+    public void setVehicleAge(String vehicleAge) {
+        this.vehicleAge = vehicleAge;
     }
 
-    public void setTransportFrom(String transportFrom) {
-        this.transportFrom = transportFrom;
+    public void setEngineNo(String engineNo) {
+        this.engineNo = engineNo;
     }
 
-    public void setTransportTo(String transportTo) {
-        this.transportTo = transportTo;
+    public void setChassisNo(String chassisNo) {
+        this.chassisNo = chassisNo;
     }
 
-    public void setHazardousValidTill(String hazardousValidTill) {
-        this.hazardousValidTill = hazardousValidTill;
+    public void setInsuranceUpto(String insuranceUpto) {
+        this.insuranceUpto = insuranceUpto;
     }
 }

@@ -224,17 +224,17 @@ public class rcBookActivity extends AppCompatActivity {
             while (cursor.moveToNext()) {
 
                 VehicleDetails2 vehicleRecord = new VehicleDetails2();
-                vehicleRecord.setDlNo(cursor.getString(0));
-                vehicleRecord.setDob(cursor.getString(1));
-                vehicleRecord.setStatus(cursor.getString(2));
-                vehicleRecord.setName(cursor.getString(3));
-                vehicleRecord.setDateOfIssue(cursor.getString(4));
-                vehicleRecord.setLastTransactionAt(cursor.getString(5));
-                vehicleRecord.setNonTransportFrom(cursor.getString(6));
-                vehicleRecord.setNonTransportTo(cursor.getString(7));
-                vehicleRecord.setTransportFrom(cursor.getString(8));
-                vehicleRecord.setTransportTo(cursor.getString(9));
-                vehicleRecord.setHazardousValidTill(cursor.getString(10));
+                vehicleRecord.setOwnerId(cursor.getString(0));
+                vehicleRecord.setOwnerName(cursor.getString(1));
+                vehicleRecord.setRegNo(cursor.getString(2));
+                vehicleRecord.setMaker(cursor.getString(3));
+                vehicleRecord.setRegDate(cursor.getString(4));
+                vehicleRecord.setFuelType(cursor.getString(5));
+                vehicleRecord.setVehicleClass(cursor.getString(6));
+                vehicleRecord.setVehicleAge(cursor.getString(7));
+                vehicleRecord.setEngineNo(cursor.getString(8));
+                vehicleRecord.setChassisNo(cursor.getString(9));
+                vehicleRecord.setInsuranceUpto(cursor.getString(10));
 
                 vehicleRecords.add(vehicleRecord);
             }
@@ -249,11 +249,11 @@ public class rcBookActivity extends AppCompatActivity {
 
                 hashtable = new HashMap<>();
                 // Keys pair by position with viewIds: reg_no to tvVehicleNumber, owner_name to
-                // tvNameOne, marker to tvMakerDisplay. The values come from columns 0, 1 and 3
-                // through the getters named here.
-                hashtable.put("reg_no", vehicleRecord.getDlNo());
-                hashtable.put("owner_name", vehicleRecord.getDob());
-                hashtable.put("marker", vehicleRecord.getName());
+                // tvNameOne, marker to tvMakerDisplay. rcBookDetailsActivity stores the
+                // registration number as the owner id too, so column 0 is shown as the number.
+                hashtable.put("reg_no", vehicleRecord.getOwnerId());
+                hashtable.put("owner_name", vehicleRecord.getOwnerName());
+                hashtable.put("marker", vehicleRecord.getMaker());
                 displayRows.add(hashtable);
             }
 
@@ -272,8 +272,7 @@ public class rcBookActivity extends AppCompatActivity {
                     VehicleDetails2 vehicleRecord = vehicleRecords
                             .get(position);
 
-                    vehicleRecord.getStatus();
-                    final String registerNo = vehicleRecord.getDlNo();
+                    final String registerNo = vehicleRecord.getOwnerId();
 
 
                     ImageView deleteButton = (ImageView) view

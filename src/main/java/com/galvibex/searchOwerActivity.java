@@ -221,17 +221,17 @@ public class searchOwerActivity extends AppCompatActivity {
                 VehicleDetails2 d1 = new VehicleDetails2();
                 // Columns are read by index, so this mapping relies on the column order of
                 // tblVehicleDetails.
-                d1.setDlNo(res.getString(0));
-                d1.setDob(res.getString(1));
-                d1.setStatus(res.getString(2));
-                d1.setName(res.getString(3));
-                d1.setDateOfIssue(res.getString(4));
-                d1.setLastTransactionAt(res.getString(5));
-                d1.setNonTransportFrom(res.getString(6));
-                d1.setNonTransportTo(res.getString(7));
-                d1.setTransportFrom(res.getString(8));
-                d1.setTransportTo(res.getString(9));
-                d1.setHazardousValidTill(res.getString(10));
+                d1.setOwnerId(res.getString(0));
+                d1.setOwnerName(res.getString(1));
+                d1.setRegNo(res.getString(2));
+                d1.setMaker(res.getString(3));
+                d1.setRegDate(res.getString(4));
+                d1.setFuelType(res.getString(5));
+                d1.setVehicleClass(res.getString(6));
+                d1.setVehicleAge(res.getString(7));
+                d1.setEngineNo(res.getString(8));
+                d1.setChassisNo(res.getString(9));
+                d1.setInsuranceUpto(res.getString(10));
 
                 vehicleRecords.add(d1);
             }while(res.moveToNext());
@@ -242,9 +242,9 @@ public class searchOwerActivity extends AppCompatActivity {
 
                 VehicleDetails2 details = vehicleRecords.get(i);
                 HashMap<String,String> resultsMap = new HashMap<String, String>();
-                resultsMap.put("reg_no",details.getStatus());
-                resultsMap.put("owner_name",details.getDob());
-                resultsMap.put("marker",details.getName());
+                resultsMap.put("reg_no",details.getRegNo());
+                resultsMap.put("owner_name",details.getOwnerName());
+                resultsMap.put("marker",details.getMaker());
 
                 displayMaps.add(resultsMap);
             }
@@ -258,7 +258,7 @@ public class searchOwerActivity extends AppCompatActivity {
                     // Position indexes vehicleRecords directly; this holds because displayMaps is
                     // built from it in the same order.
                     details = vehicleRecords.get(position);
-                    final String regNo = details.getStatus();
+                    final String regNo = details.getRegNo();
 
                     ImageView remove = (ImageView)view.findViewById(R.id.imgDelete);
                     ImageView share = (ImageView)view.findViewById(R.id.imgShareApp);

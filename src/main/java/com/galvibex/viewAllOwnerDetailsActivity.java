@@ -132,17 +132,17 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
                 // Columns are read by index 0 to 10, so the table's column order must match these
                 // setters. A table with fewer than 11 columns throws here.
                 VehicleDetails2 vm = new VehicleDetails2();
-                vm.setDlNo(cursor.getString(0));
-                vm.setDob(cursor.getString(1));
-                vm.setStatus(cursor.getString(2));
-                vm.setName(cursor.getString(3));
-                vm.setDateOfIssue(cursor.getString(4));
-                vm.setLastTransactionAt(cursor.getString(5));
-                vm.setNonTransportFrom(cursor.getString(6));
-                vm.setNonTransportTo(cursor.getString(7));
-                vm.setTransportFrom(cursor.getString(8));
-                vm.setTransportTo(cursor.getString(9));
-                vm.setHazardousValidTill(cursor.getString(10));
+                vm.setOwnerId(cursor.getString(0));
+                vm.setOwnerName(cursor.getString(1));
+                vm.setRegNo(cursor.getString(2));
+                vm.setMaker(cursor.getString(3));
+                vm.setRegDate(cursor.getString(4));
+                vm.setFuelType(cursor.getString(5));
+                vm.setVehicleClass(cursor.getString(6));
+                vm.setVehicleAge(cursor.getString(7));
+                vm.setEngineNo(cursor.getString(8));
+                vm.setChassisNo(cursor.getString(9));
+                vm.setInsuranceUpto(cursor.getString(10));
                 vec.add(vm);
             }
             cursor.close();
@@ -153,10 +153,9 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
                 VehicleDetails2 vm = vec.get(i);
 
                 HashMap<String, String> map = new HashMap<String, String>();
-                // The keys keep their names, but the values shown come from columns 2, 1 and 3.
-                map.put("reg_no", vm.getStatus());
-                map.put("owner_name", vm.getDob());
-                map.put("marker", vm.getName());
+                map.put("reg_no", vm.getRegNo());
+                map.put("owner_name", vm.getOwnerName());
+                map.put("marker", vm.getMaker());
                 rows.add(map);
             }
 
@@ -171,19 +170,19 @@ public class viewAllOwnerDetailsActivity extends AppCompatActivity {
                     final VehicleDetails2 vm = vec.get(position);
                     // Column 0 is the key for deletion, and column 2 is what gets passed on to the
                     // detail screen.
-                    final String dlNo = vm.getDlNo();
-                    final String registerNo = vm.getStatus();
+                    final String ownerId = vm.getOwnerId();
+                    final String registerNo = vm.getRegNo();
                     ImageView imgDelete = (ImageView) view.findViewById(R.id.imgDelete);
                     ImageView imgShare = (ImageView) view.findViewById(R.id.imgShareApp);
 
                     // Listeners are set again on every getView because a recycled convertView may
-                    // belong to another row. Rebinding keeps the captured dlNo and position
+                    // belong to another row. Rebinding keeps the captured ownerId and position
                     // current.
                     imgDelete.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // If the delete fails, nothing happens: no message, and the list is
                             // not reloaded.
-                            boolean isdelete = dbHelper.deleteVehicleByOwnerId(dlNo);
+                            boolean isdelete = dbHelper.deleteVehicleByOwnerId(ownerId);
                             if (isdelete) {
                                 Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
                                 rows.remove(position);

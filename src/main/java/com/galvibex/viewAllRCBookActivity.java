@@ -130,17 +130,17 @@ public class viewAllRCBookActivity extends AppCompatActivity {
             while (cursor.moveToNext()) {
 
                 VehicleDetails2 vm = new VehicleDetails2();
-                vm.setDlNo(cursor.getString(0));
-                vm.setDob(cursor.getString(1));
-                vm.setStatus(cursor.getString(2));
-                vm.setName(cursor.getString(3));
-                vm.setDateOfIssue(cursor.getString(4));
-                vm.setLastTransactionAt(cursor.getString(5));
-                vm.setNonTransportFrom(cursor.getString(6));
-                vm.setNonTransportTo(cursor.getString(7));
-                vm.setTransportFrom(cursor.getString(8));
-                vm.setTransportTo(cursor.getString(9));
-                vm.setHazardousValidTill(cursor.getString(10));
+                vm.setOwnerId(cursor.getString(0));
+                vm.setOwnerName(cursor.getString(1));
+                vm.setRegNo(cursor.getString(2));
+                vm.setMaker(cursor.getString(3));
+                vm.setRegDate(cursor.getString(4));
+                vm.setFuelType(cursor.getString(5));
+                vm.setVehicleClass(cursor.getString(6));
+                vm.setVehicleAge(cursor.getString(7));
+                vm.setEngineNo(cursor.getString(8));
+                vm.setChassisNo(cursor.getString(9));
+                vm.setInsuranceUpto(cursor.getString(10));
                 vec.add(vm);
             }
             cursor.close();
@@ -150,10 +150,9 @@ public class viewAllRCBookActivity extends AppCompatActivity {
                 VehicleDetails2 vm = vec.get(i);
 
                 HashMap<String, String> map = new HashMap<String, String>();
-                // The keys keep their names, but the values come from columns 2, 1 and 3.
-                map.put("reg_no", vm.getStatus());
-                map.put("owner_name", vm.getDob());
-                map.put("marker", vm.getName());
+                map.put("reg_no", vm.getRegNo());
+                map.put("owner_name", vm.getOwnerName());
+                map.put("marker", vm.getMaker());
                 rows.add(map);
             }
 
@@ -166,18 +165,18 @@ public class viewAllRCBookActivity extends AppCompatActivity {
 
                     // Requires vec and rows to have the same length and order.
                     final VehicleDetails2 vm = vec.get(position);
-                    final String dlNo = vm.getDlNo();
-                    final String registerNo = vm.getStatus();
+                    final String ownerId = vm.getOwnerId();
+                    final String registerNo = vm.getRegNo();
                     ImageView imgDelete = (ImageView) view.findViewById(R.id.imgDelete);
                     ImageView imgShare = (ImageView) view.findViewById(R.id.imgShareApp);
 
                     // Listeners are set again on each getView because a recycled row view would
-                    // otherwise keep another row's dlNo and position.
+                    // otherwise keep another row's ownerId and position.
                     imgDelete.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             // The delete result is not checked. The toast and the reload always
                             // follow.
-                            dbHelper.deleteRcVehicleByOwnerId(dlNo);
+                            dbHelper.deleteRcVehicleByOwnerId(ownerId);
                             Toast.makeText(getApplicationContext(), "Deleted", Toast.LENGTH_LONG).show();
                             rows.remove(position);
                             // Re-queries, so the list matches the database whatever the delete
