@@ -63,7 +63,7 @@ public class LicenceDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 
@@ -85,13 +85,13 @@ public class LicenceDatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
 
-    public boolean insertRto(String code_rtoDetails, String distinct_rtoDetails, String state, String address_rtoDetails, String contactno_rtoDetailsw) {
+    public boolean insertRto(String code_rtoDetails, String distinct_rtoDetails, String state, String address_rtoDetails, String contactno_rtoDetails) {
         ContentValues v = new ContentValues();
         v.put("code_rtoDetails", code_rtoDetails);
         v.put("distinct_rtoDetails", distinct_rtoDetails);
         v.put("state", state);
         v.put("address_rtoDetails", address_rtoDetails);
-        v.put("contactno_rtoDetails", contactno_rtoDetailsw);
+        v.put("contactno_rtoDetails", contactno_rtoDetails);
         this.getWritableDatabase().insert("rtoDetails", null, v);
         return true;
     }

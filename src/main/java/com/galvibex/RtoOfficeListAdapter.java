@@ -1,6 +1,7 @@
 package com.galvibex;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,31 +34,30 @@ public class RtoOfficeListAdapter extends BaseExpandableListAdapter implements F
     }
 
     @Override
-    public Object getChild(int i, int i2) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Every state in groups needs an entry in the map. A missing key throws
         // NullPointerException here and in getChildrenCount.
-        return childrenByGroup.get(groups.get(i)).get(i2);
+        return childrenByGroup.get(groups.get(groupPosition)).get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i2) {
-        return (long) i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
-        String distict = (String) getChild(i, i2);
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
+        String district = (String) getChild(groupPosition, childPosition);
         if (view == null) {
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-            view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.expan_child_list, null);
+            view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.expan_child_list, null);
         }
-        ((TextView) view.findViewById(R.id.tvDistict)).setText(distict);
+        ((TextView) view.findViewById(R.id.tvDistict)).setText(district);
         return view;
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return childrenByGroup.get(groups.get(i)).size();
+    public int getChildrenCount(int groupPosition) {
+        return childrenByGroup.get(groups.get(groupPosition)).size();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class RtoOfficeListAdapter extends BaseExpandableListAdapter implements F
     }
 
     @Override
-    public Object getGroup(int i) {
-        return groups.get(i);
+    public Object getGroup(int groupPosition) {
+        return groups.get(groupPosition);
     }
 
     @Override
@@ -76,19 +76,18 @@ public class RtoOfficeListAdapter extends BaseExpandableListAdapter implements F
     }
 
     @Override
-    public long getGroupId(int i) {
-        return (long) i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
-        String state = (String) getGroup(i);
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
+        String state = (String) getGroup(groupPosition);
         if (view == null) {
-            view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.expan_group_list, null);
+            view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.expan_group_list, null);
         }
         TextView tvState = (TextView) view.findViewById(R.id.tvState);
-        // Style 1 is Typeface.BOLD.
-        tvState.setTypeface(null, 1);
+        tvState.setTypeface(null, Typeface.BOLD);
         tvState.setText(state);
         return view;
     }
@@ -100,7 +99,7 @@ public class RtoOfficeListAdapter extends BaseExpandableListAdapter implements F
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

@@ -21,29 +21,28 @@ public class RuleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return this.createHolder(parent, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return this.createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createHolder only ever returns SymbolViewHolder.
-        this.bindItem((SymbolViewHolder) holder, i);
+        this.bindItem((SymbolViewHolder) holder, position);
     }
 
     public RuleAdapter(RuleItem[] arr) {
         this.symbols = arr;
     }
 
-    public RuleAdapter.SymbolViewHolder createHolder(ViewGroup parent, int i) {
+    public RuleAdapter.SymbolViewHolder createHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.rto_symbol_list_data, parent, false);
         return new RuleAdapter.SymbolViewHolder(v);
     }
 
-    public void bindItem(RuleAdapter.SymbolViewHolder holder, int i) {
-        RuleItem x = symbols[i];
-        holder.symbolText.setText(symbols[i].getTitle());
-        holder.symbolImage.setImageResource(symbols[i].getImageResource());
+    public void bindItem(RuleAdapter.SymbolViewHolder holder, int position) {
+        holder.symbolText.setText(symbols[position].getTitle());
+        holder.symbolImage.setImageResource(symbols[position].getImageResource());
     }
 
     public static class SymbolViewHolder extends RecyclerView.ViewHolder {
