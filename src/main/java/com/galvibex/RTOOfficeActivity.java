@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -231,7 +232,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
      */
     public void fetchOfficesFromServer() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(0, AppConstants.rtoOfficesUrl,
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, AppConstants.rtoOfficesUrl,
                 null, new Response.Listener<JSONObject>() {
 
             @Override

@@ -27,6 +27,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
@@ -190,8 +191,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
             map.put("dob", "1-1-1970");
             new JSONObject(map);
 
-            // method 1 is a POST request
-            StringRequest stringRequest = new StringRequest(1, URL, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     // The dialog is dismissed first so that it closes even when parsing fails

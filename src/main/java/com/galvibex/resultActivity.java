@@ -37,10 +37,10 @@ public class resultActivity extends AppCompatActivity {
         percentageView = (TextView) findViewById(R.id.tvPercentage);
         answerView.setText(answer);
         // "ans" must be an integer string; null or other text makes parseInt throw.
-        wrongAnswerView.setText(String.valueOf(30 - Integer.parseInt(answer)));
+        wrongAnswerView.setText(String.valueOf(RTOExamActivity.QUESTION_COUNT - Integer.parseInt(answer)));
         // The percentage is truncated, not rounded. For example, 17 correct gives 56.66, which is
         // shown as 56%.
-        Double temp = (Double.parseDouble(answer) / 30) * 100;
+        Double temp = (Double.parseDouble(answer) / RTOExamActivity.QUESTION_COUNT) * 100;
         String percentage = String.valueOf(new Double(temp).intValue());
         percentageView.setText(percentage + "%");
         retryButton.setOnClickListener(new View.OnClickListener() {
