@@ -127,13 +127,6 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
                 if (cursor.moveToFirst()) {
                     do {
-                        LicenceDetails2 li = new LicenceDetails2();
-                        li.setName(cursor.getString(0));
-                        li.setValidity(cursor.getString(4));
-                        li.setStatus(cursor.getString(1));
-                        li.setIssueDate(cursor.getString(2));
-                        li.setBirthday(cursor.getString(3));
-                        li.setNumber(cursor.getString(5));
                         // The text before the first "-" is what RTOOfficeDetailsActivity looks up
                         // as the office code, so the code column must not itself contain "-".
                         offices.add(cursor.getString(1) + "-" + cursor.getString(2));
@@ -246,7 +239,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         JSONObject officeObj = officeArray.getJSONObject(i);
 
                         String state = officeObj.getString("state");
-                        Boolean boo;
+                        boolean inserted;
 
                         //insert state
                         SQLiteDatabase db = dbHelper.getReadableDatabase();
@@ -254,9 +247,9 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         // A state is inserted only when no row matches, so repeated states in the
                         // response give one tblState row.
                         if (!c.moveToFirst()) {
-                            boo = dbHelper.insertState(state);
+                            inserted = dbHelper.insertState(state);
 
-                            if (boo.equals(true)) {
+                            if (inserted) {
                                 Log.e("response:", "success");
                             } else {
                                 Log.e("response:", "error");
@@ -265,11 +258,11 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         c.close();
 
                         // insert office
-                        boo = dbHelper.insertRto(officeObj.getString("code"), officeObj.getString("district"), officeObj.getString("state"), officeObj.getString("address"),
+                        inserted = dbHelper.insertRto(officeObj.getString("code"), officeObj.getString("district"), officeObj.getString("state"), officeObj.getString("address"),
                                 officeObj.getString("phone"));
 
                         // Logged, not toasted: a toast per office would queue hundreds.
-                        if (boo.equals(true)) {
+                        if (inserted) {
                             Log.e("response:", "success child");
                         } else {
                             Log.e("response:", "error child");

@@ -215,7 +215,6 @@ public class RTOOfficeDetailsActivity extends AppCompatActivity {
                     outputStream.flush();
                     outputStream.close();
 
-                    Uri.fromFile(imageFile);
                     Uri photoURI = FileProvider.getUriForFile(RTOOfficeDetailsActivity.this,
                             "com.galvibex.fileprovider", imageFile);
                     Intent shareIntent = new Intent();

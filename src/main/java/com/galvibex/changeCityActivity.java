@@ -235,9 +235,9 @@ public class changeCityActivity extends AppCompatActivity {
             public void onResponse(JSONObject response) {
 
                 try {
-                    JSONArray prices = (JSONArray) response.getJSONArray("prices");
+                    JSONArray prices = response.getJSONArray("prices");
                     for (int i = 0; i < prices.length(); i++) {
-                        JSONObject p = (JSONObject) prices.getJSONObject(i);
+                        JSONObject p = prices.getJSONObject(i);
                         JSONArray data = p.getJSONArray("data");
                         for (int j = 0; j < data.length(); j++) {
                             String city = data.getString(j);

@@ -124,7 +124,7 @@ public class examPreparationActivity extends AppCompatActivity {
                 // logged, and the loop goes on with the next question.
                 for(int i = 0; i < englishQuestions.size(); i++) {
                     Question english = englishQuestions.get(i);
-                    Boolean result = dbHelper.insertEnglishQuestion(english.getQuestion(),
+                    boolean result = dbHelper.insertEnglishQuestion(english.getQuestion(),
                             english.getOptionA(),
                             english.getOptionB(),
                             english.getOptionC(),
@@ -228,7 +228,7 @@ public class examPreparationActivity extends AppCompatActivity {
             {
                 for(int i = 0; i < hindiQuestions.size(); i++) {
                     Question hindi = hindiQuestions.get(i);
-                    Boolean result = dbHelper.insertHindiQuestion(hindi.getQuestion(),
+                    boolean result = dbHelper.insertHindiQuestion(hindi.getQuestion(),
                             hindi.getOptionA(),
                             hindi.getOptionB(),
                             hindi.getOptionC(),
@@ -316,7 +316,7 @@ public class examPreparationActivity extends AppCompatActivity {
             {
                 for(int i = 0; i < gujaratiQuestions.size(); i++) {
                     Question gujarati = gujaratiQuestions.get(i);
-                    Boolean result = dbHelper.insertGujaratiQuestion(gujarati.getQuestion(),
+                    boolean result = dbHelper.insertGujaratiQuestion(gujarati.getQuestion(),
                             gujarati.getOptionA(),
                             gujarati.getOptionB(),
                             gujarati.getOptionC(),

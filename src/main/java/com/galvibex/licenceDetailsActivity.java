@@ -184,13 +184,6 @@ public class licenceDetailsActivity extends AppCompatActivity {
         else {
             final String URL = AppConstants.licenceLookupUrl;
             RequestQueue requestQueue = Volley.newRequestQueue(this);
-            // This map is filled with fixed values and wrapped in a JSONObject that is then
-            // discarded. The request body does not come from it.
-            Map map = new HashMap();
-            map.put("dl_no","AB0000000000000");
-            map.put("dob", "1-1-1970");
-            new JSONObject(map);
-
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -228,7 +221,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
 
                         // A licence already stored by dl_no is not stored again, nor are its
                         // classes, so repeated searches keep one copy of each.
-                        Boolean iResponse = !isStored && databaseHelper.insertLicence(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
+                        boolean iResponse = !isStored && databaseHelper.insertLicence(id,dl_no,dob,sta,name,date_of_issue,last_transaction_at,non_transport_from,
                                 non_transport_to,transport_from,transport_to,hazardous_valid_till,hill_valid_till);
                         Log.e("response:",iResponse ? "Success" : "Not Success");
                         for(int i = 0;i<jsonArray.length();i++){
@@ -237,7 +230,7 @@ public class licenceDetailsActivity extends AppCompatActivity {
                             String dl_id = obj2.getString("dl_id");
                             String class_of_vehicle = obj2.getString("class_of_vehicle");
                             String cov_issue_date = obj2.getString("cov_issue_date");
-                            Boolean covResponse = !isStored && databaseHelper.insertDlClass(id_,dl_id,class_of_vehicle,cov_issue_date);
+                            boolean covResponse = !isStored && databaseHelper.insertDlClass(id_,dl_id,class_of_vehicle,cov_issue_date);
                             if(covResponse){
                                 Log.e("response:","Success");
                             }

@@ -372,8 +372,6 @@ public class licenceDetailsDataActivity extends AppCompatActivity {
                     outputStream.flush();
                     outputStream.close();
 
-                    Uri uri = Uri.fromFile(imageFile);
-
                     // The authority must match the FileProvider declared for the app, or
                     // getUriForFile throws and the catch below swallows it.
                     Uri uriToFile = FileProvider.getUriForFile(licenceDetailsDataActivity.this,"com.galvibex.fileprovider", imageFile);

@@ -390,7 +390,7 @@ public class ownerDetailsActivity extends AppCompatActivity {
                 // the displayed text. The insert result is only logged.
                 boolean insertData = dbHelper.insertVehicle(id, ownerNameView.getText().toString(), registrationNoView.getText().toString(), makerView.getText().toString(), registrationDateView.getText().toString(), fuelTypeView.getText().toString(), vehicleClassView.getText().toString(), vehicleAgeView.getText().toString(), engineNoView.getText().toString(), chassisView.getText().toString(), insuranceUptoView.getText().toString());
                 String response;
-                if (insertData == true)
+                if (insertData)
                     response = "success";
                 else
                     response = " not success";
@@ -458,7 +458,6 @@ public class ownerDetailsActivity extends AppCompatActivity {
                         outputStream.flush();
                         outputStream.close();
 
-                        Uri.fromFile(imageFile);
                         // The authority must match the FileProvider declared for this app, with a
                         // path covering the app's external files folder. Otherwise getUriForFile
                         // throws.

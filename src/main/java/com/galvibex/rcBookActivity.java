@@ -67,7 +67,6 @@ public class rcBookActivity extends AppCompatActivity {
 
         @Override
         public void onItemSelected(Object result) {
-            boolean isApiResponse = result instanceof ApiResponse;
             Toast.makeText(rcBookActivity.this.getApplicationContext(), "Valid Vehicle Number", Toast.LENGTH_LONG).show();
         }
 

@@ -191,7 +191,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
         // Not cancelable, so a second back can't start a second ad while this one loads.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        navigationIntent = new Intent(getApplicationContext(), com.galvibex.navigation_drawerActivity.class);
+        navigationIntent = new Intent(getApplicationContext(), navigation_drawerActivity.class);
         loadInterstitialAd();
     }
 
@@ -275,7 +275,6 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 // yyyy-MM-dd. A date that can't be read, or lies in the future, leaves the age
                 // blank.
                 if (vehicleAge.equals("")) {
-                    DateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy/MM/dd");
                     DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
                     // Strict, so a day-month-year date is refused rather than read as year 20.
                     simpleDateFormat2.setLenient(false);
@@ -383,7 +382,6 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                         bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.flush();
                         outputStream.close();
-                        Uri photoURI = Uri.fromFile(chachedFile);
                         // The authority string must match the provider declared in the manifest,
                         // and that provider's paths must cover the app's external files folder, or
                         // this throws.

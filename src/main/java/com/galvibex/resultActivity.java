@@ -21,7 +21,7 @@ public class resultActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-        startActivity(new Intent(getApplicationContext(), com.galvibex.navigation_drawerActivity.class));
+        startActivity(new Intent(getApplicationContext(), navigation_drawerActivity.class));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class resultActivity extends AppCompatActivity {
         // The percentage is truncated, not rounded. For example, 17 correct gives 56.66, which is
         // shown as 56%.
         Double temp = (Double.parseDouble(answer) / RTOExamActivity.QUESTION_COUNT) * 100;
-        String percentage = String.valueOf(new Double(temp).intValue());
+        String percentage = String.valueOf(temp.intValue());
         percentageView.setText(percentage + "%");
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -161,7 +161,6 @@ public class searchOwerActivity extends AppCompatActivity {
     ResponseCallback responseCallback = new ResponseCallback() {
         @Override
         public void onItemSelected(Object result) {
-            boolean isApiResponse = result instanceof ApiResponse;
             Toast.makeText(getApplicationContext(),"Valid Vehicle Number",Toast.LENGTH_LONG).show();
         }
 
