@@ -430,10 +430,10 @@ public class examPreparationActivity extends AppCompatActivity {
             for(int j=0;j<questionItems.size();j++)
             {
                 Question e = questionItems.get(j);
-                HashMap<String, String> listDisplaty = new HashMap<>();
-                listDisplaty.put("questionEng", e.getQuestion());
-                listDisplaty.put("ansEng", e.getAnswer());
-                displayItems.add(listDisplaty);
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionEng", e.getQuestion());
+                listDisplay.put("ansEng", e.getAnswer());
+                displayItems.add(listDisplay);
             }
         }
 
@@ -475,15 +475,15 @@ public class examPreparationActivity extends AppCompatActivity {
             for(int j=0;j<questionItems.size();j++)
             {
                 Question e = questionItems.get(j);
-                HashMap<String, String> listDisplaty = new HashMap<>();
-                listDisplaty.put("questionEng", e.getQuestion());
-                listDisplaty.put("ansEng", e.getAnswer());
+                HashMap<String, String> listDisplay = new HashMap<>();
+                listDisplay.put("questionEng", e.getQuestion());
+                listDisplay.put("ansEng", e.getAnswer());
                 // The image column holds a drawable resource name. getIdentifier turns it into a
                 // resource id, or returns 0 if no drawable has that name. The id is stored as a
                 // string because SimpleAdapter binds a numeric string to an ImageView as an image
                 // resource.
-                listDisplaty.put("imageEng", String.valueOf(getResources().getIdentifier(e.getImage(), "drawable", getPackageName())));
-                displayItems.add(listDisplaty);
+                listDisplay.put("imageEng", String.valueOf(getResources().getIdentifier(e.getImage(), "drawable", getPackageName())));
+                displayItems.add(listDisplay);
             }
         }
 

@@ -341,25 +341,25 @@ public class ownerDetailsActivity extends AppCompatActivity {
                         int year = cal.get(Calendar.YEAR);
                         int month = cal.get(Calendar.MONTH);
                         int day = cal.get(Calendar.DAY_OF_MONTH);
-                        Calendar dob = Calendar.getInstance();
+                        Calendar registered = Calendar.getInstance();
                         Calendar today = Calendar.getInstance();
 
-                        // dob keeps the time of day from its own getInstance, taken just before
-                        // today's. A registration dated today therefore is not "after" today and
-                        // gives age 0.
-                        dob.set(year, month, day);
+                        // registered keeps the time of day from its own getInstance, taken just
+                        // before today's. A registration dated today therefore is not "after"
+                        // today and gives age 0.
+                        registered.set(year, month, day);
 
-                        if (dob.after(today)) {
+                        if (registered.after(today)) {
                             throw new IllegalArgumentException("age < 0");
                         }
 
                         // Whole years between the two dates, less one if this year's anniversary
                         // hasn't come yet. For example, month 8 day 20 registered and today month 3
                         // day 10, nine calendar years apart: 9 - 1 = 8.
-                        int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-                        if (dob.get(Calendar.MONTH) > today.get(Calendar.MONTH)
-                                || dob.get(Calendar.MONTH) == today.get(Calendar.MONTH)
-                                && dob.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH)) {
+                        int age = today.get(Calendar.YEAR) - registered.get(Calendar.YEAR);
+                        if (registered.get(Calendar.MONTH) > today.get(Calendar.MONTH)
+                                || registered.get(Calendar.MONTH) == today.get(Calendar.MONTH)
+                                && registered.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH)) {
                             age--;
                         }
                         Log.e("age:", String.valueOf(age));

@@ -270,36 +270,36 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 String vehicleAge = vehicleDetails.getVehicleAge() == null ? "" : vehicleDetails.getVehicleAge();
                 String engineNo = String.valueOf(vehicleDetails.getEngineNo());
                 String chassis = String.valueOf(vehicleDetails.getChassisNo());
-                String insruanceUpto = String.valueOf(vehicleDetails.getInsuranceUpto());
+                String insuranceUpto = String.valueOf(vehicleDetails.getInsuranceUpto());
                 // With no age given, it is derived from the registration date, which must be in
                 // yyyy-MM-dd. A date that can't be read, or lies in the future, leaves the age
                 // blank.
                 if (vehicleAge.equals("")) {
-                    DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
+                    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Strict, so a day-month-year date is refused rather than read as year 20.
-                    simpleDateFormat2.setLenient(false);
+                    dateFormat.setLenient(false);
                     try {
-                        Date dob = simpleDateFormat2.parse(registrationDate);
-                        Calendar dobCalendar = Calendar.getInstance();
-                        dobCalendar.setTime(dob);
-                        int year = dobCalendar.get(Calendar.YEAR);
-                        int month = dobCalendar.get(Calendar.MONTH);
-                        int day = dobCalendar.get(Calendar.DAY_OF_MONTH);
+                        Date registeredOn = dateFormat.parse(registrationDate);
+                        Calendar parsed = Calendar.getInstance();
+                        parsed.setTime(registeredOn);
+                        int year = parsed.get(Calendar.YEAR);
+                        int month = parsed.get(Calendar.MONTH);
+                        int day = parsed.get(Calendar.DAY_OF_MONTH);
 
-                        Calendar dob2 = Calendar.getInstance();
+                        Calendar registered = Calendar.getInstance();
                         // Rebuilt from year, month and day so the comparison below works on the
                         // calendar date.
-                        dob2.set(year, month, day);
+                        registered.set(year, month, day);
                         Calendar today = Calendar.getInstance();
 
-                        if (today.getTimeInMillis() < dob2.getTimeInMillis()) {
+                        if (today.getTimeInMillis() < registered.getTimeInMillis()) {
                             throw new IllegalArgumentException("age < 0");
                         }
                         // Full years between registration date and today
-                        int age = today.get(Calendar.YEAR) - dob2.get(Calendar.YEAR);
+                        int age = today.get(Calendar.YEAR) - registered.get(Calendar.YEAR);
                         // One year is subtracted if this year's anniversary has not come yet. For
                         // example, registered 2015-08-20 and today 2020-03-10 gives 5 - 1 = 4.
-                        if (dob2.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (dob2.get(Calendar.MONTH) == today.get(Calendar.MONTH) && dob2.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
+                        if (registered.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (registered.get(Calendar.MONTH) == today.get(Calendar.MONTH) && registered.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
                             age--;
                         }
                         vehicleAgeView.setText("Year " + age);
@@ -318,7 +318,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                 vehicleClassView.setText(vehicleClass);
                 engineNoView.setText(engineNo);
                 chassisView.setText(chassis);
-                insuranceUptoView.setText(insruanceUpto);
+                insuranceUptoView.setText(insuranceUpto);
                 // The text is saved from the views rather than from the raw fields, so the stored
                 // age is the displayed "Year N" form.
                 boolean isAdded = databaseHelper.insertRcVehicle(regno, ownerNameView.getText().toString(), registrationNoView.getText().toString(), makerView.getText().toString(),
@@ -364,7 +364,7 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                     // The file name has no spaces or colons, which shared storage rejects.
                     CharSequence now = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
                     try {
-                        File chachedFile;
+                        File imageFile;
                         String mPath = getExternalFilesDir(null) + "/" + now + ".jpg";
                         View rootView = getWindow().getDecorView().getRootView();
                         rootView.setDrawingCacheEnabled(true);
@@ -377,15 +377,15 @@ public class rcBookDetailsActivity extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             requestPermissions(manifestPermission, requestCode);
                         }
-                        chachedFile = new File(mPath);
-                        FileOutputStream outputStream = new FileOutputStream(chachedFile);
+                        imageFile = new File(mPath);
+                        FileOutputStream outputStream = new FileOutputStream(imageFile);
                         bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.flush();
                         outputStream.close();
                         // The authority string must match the provider declared in the manifest,
                         // and that provider's paths must cover the app's external files folder, or
                         // this throws.
-                        Uri contentUri = FileProvider.getUriForFile(rcBookDetailsActivity.this, "com.galvibex.fileprovider", chachedFile);
+                        Uri contentUri = FileProvider.getUriForFile(rcBookDetailsActivity.this, "com.galvibex.fileprovider", imageFile);
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

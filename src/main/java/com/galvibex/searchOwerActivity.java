@@ -205,10 +205,10 @@ public class searchOwerActivity extends AppCompatActivity {
         vehicleRecords = new ArrayList<>();
         displayMaps = new ArrayList<>();
 
-        SQLiteDatabase daatBase = databaseHelper.getReadableDatabase();
+        SQLiteDatabase dataBase = databaseHelper.getReadableDatabase();
         // Grouping by reg_no yields one row per registration even when the same number was saved
         // more than once.
-        Cursor res = daatBase.rawQuery("Select * from tblVehicleDetails group by reg_no",null);
+        Cursor res = dataBase.rawQuery("Select * from tblVehicleDetails group by reg_no",null);
         Log.e("ans::",String.valueOf(res.getCount()));
         String from[] = {"reg_no","owner_name","marker"};
         int[] to = {R.id.tvVehicleNumber,R.id.tvNameOne,R.id.tvMakerDisplay};
